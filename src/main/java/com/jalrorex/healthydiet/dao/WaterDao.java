@@ -1,0 +1,27 @@
+package com.jalrorex.healthydiet.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.jalrorex.healthydiet.model.WaterData;
+
+/**
+ * Room DAO for water_data_table rows.
+ */
+@Dao
+public interface WaterDao {
+
+    /**
+     * Default strategy aborts on a key conflict.
+     */
+    @Insert
+    long insert(WaterData waterData);
+
+    /**
+     * Returns the first row whose date matches the LIKE pattern, or null when none does.
+     */
+    @Query("SELECT * FROM water_data_table where date LIKE :date")
+    WaterData getWaterData(String date);
+
+}

@@ -1,0 +1,5 @@
+package com.jalrorex.healthydiet.helpers;
+
+public interface NavigationDrawerListener {
+    public void drawerOpen();
+}

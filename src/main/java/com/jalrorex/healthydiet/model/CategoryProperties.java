@@ -1,0 +1,8 @@
+package com.jalrorex.healthydiet.model;
+
+/**
+ * Empty marker class with no fields or behaviour.
+ */
+public class CategoryProperties {
+
+}

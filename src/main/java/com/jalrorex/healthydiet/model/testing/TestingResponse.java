@@ -1,0 +1,26 @@
+package com.jalrorex.healthydiet.model.testing;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Single food with its measures, mapped from the JSON keys "food" and "measures".
+ */
+public class TestingResponse {
+
+	@SerializedName("measures")
+	private List<MeasuresItem> measures;
+
+	@SerializedName("food")
+	private Food food;
+
+	public List<MeasuresItem> getMeasures(){
+		return measures;
+	}
+
+	public Food getFood(){
+		return food;
+	}
+
+}

@@ -1,0 +1,77 @@
+package com.jalrorex.healthydiet.presentar;
+
+import com.jalrorex.healthydiet.dao.StepsDao;
+import com.jalrorex.healthydiet.db.AppDatabase;
+import com.jalrorex.healthydiet.model.StepsAndExerciseData;
+import com.jalrorex.healthydiet.model.WorkoutModelForChallenge;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Observer;
+import rx.Scheduler;
+import rx.schedulers.Schedulers;
+
+/**
+ * Copies a chosen workout list into the daily tracker as "Workout" rows dated today.
+ */
+public class WorkoutDetailPresenter {
+    private Scheduler mScheduler;
+    private AppDatabase mAppDatabase;
+    private StepsDao mStepsDao;
+
+    @Inject
+    public WorkoutDetailPresenter(Scheduler scheduler, AppDatabase database, StepsDao stepsDao) {
+        this.mScheduler = scheduler;
+        this.mAppDatabase = database;
+        this.mStepsDao = stepsDao;
+    }
+
+    public interface WorkoutDetailView {
+        void workoutSaved();
+    }
+
+    public void addWorkoutToDailyTracker(List<WorkoutModelForChallenge> planModels) {
+        // SimpleDateFormat uses the device's default time zone, so "today" follows local time. The
+        // "Workout" type must match the type WorkoutHistoryPresenter queries by.
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<StepsAndExerciseData> model = new ArrayList<>();
+        for (int i = 0; i < planModels.size(); i++) {
+            WorkoutModelForChallenge planModel = planModels.get(i);
+            StepsAndExerciseData stepsAndExerciseData = new StepsAndExerciseData();
+            stepsAndExerciseData.setExerciseType("Workout");
+            stepsAndExerciseData.setDate(date);
+            stepsAndExerciseData.setExercise(planModel.getName());
+            int calorieBurnedPerHourly = planModel.getCaloriePerHour();
+            // This is integer division, so the fraction is dropped. For example, 250 per hour
+            // gives 4 per minute, and under 60 gives 0.
+            int calorieBurntPerMinute =  calorieBurnedPerHourly / 60;// calorieburned per minute
+            int minutes = planModel.getWorkoutTime();
+            stepsAndExerciseData.setCaloriePerHour(calorieBurnedPerHourly);
+            model.add(stepsAndExerciseData);
+        }
+        // insertAll runs on the calling thread before the Observable exists. It writes one row per
+        // plan entry, and an empty list writes nothing.
+        Observable.just(mStepsDao.insertAll(model)).observeOn(mScheduler).subscribeOn(Schedulers.io()).subscribe(new Observer<long[]>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(long[] longs) {
+
+            }
+        });
+    }
+}
