@@ -7,7 +7,7 @@ import androidx.room.Query;
 import com.jalrorex.healthydiet.model.WaterData;
 
 /**
- * Room DAO for water_data_table rows.
+ * Room DAO for WaterData rows.
  */
 @Dao
 public interface WaterDao {
@@ -21,7 +21,7 @@ public interface WaterDao {
     /**
      * Returns the first row whose date matches the LIKE pattern, or null when none does.
      */
-    @Query("SELECT * FROM water_data_table where date LIKE :date")
+    @Query("SELECT * FROM WaterData where date LIKE :date")
     WaterData getWaterData(String date);
 
 }

@@ -216,10 +216,7 @@ public class AppModule {
     @Provides
     @Singleton
     MealDb mealDb(Application app){
-        // Uses the same file name, "mymeal.db", as AppDatabase. Both open one SQLite file, so a
-        // schema change in either one can trigger the destructive fallback and erase the other's
-        // tables.
-        return Room.databaseBuilder(app,MealDb.class,"mymeal.db")
+        return Room.databaseBuilder(app,MealDb.class,"mymealmeals.db")
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
                 .build();
