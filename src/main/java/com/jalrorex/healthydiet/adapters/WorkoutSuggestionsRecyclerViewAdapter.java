@@ -58,7 +58,7 @@ public class WorkoutSuggestionsRecyclerViewAdapter extends RecyclerView.Adapter<
         workoutModel = mWorkoutModelForChallengeList.get(position);
         // Effectively-final copy so the lambda below can capture the model for this position.
         WorkoutModelForChallenge finalWorkoutModel = workoutModel;
-        String cal = workoutModel.getCaloriePerHour();
+        int cal = workoutModel.getCaloriePerHour();
         String time = workoutModel.getWorkoutTime();
 
         holder.mWorkoutName.setText(workoutModel.getName());

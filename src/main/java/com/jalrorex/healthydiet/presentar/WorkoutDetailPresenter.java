@@ -51,7 +51,7 @@ public class WorkoutDetailPresenter {
             // This is integer division, so the fraction is dropped. For example, 250 per hour
             // gives 4 per minute, and under 60 gives 0.
             int calorieBurntPerMinute =  calorieBurnedPerHourly / 60;// calorieburned per minute
-            int minutes = planModel.getWorkoutTime();
+            String minutes = planModel.getWorkoutTime();
             stepsAndExerciseData.setCaloriePerHour(calorieBurnedPerHourly);
             model.add(stepsAndExerciseData);
         }

@@ -19,10 +19,10 @@ import com.jalrorex.healthydiet.helpers.FireBaseAnalyticsHandler;
 import com.jalrorex.healthydiet.prefs.Prefs;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Receiver for the meal reminder alarms. The "request_code" extra picks the analytics event, and
@@ -91,7 +91,7 @@ public class ReminderReceiver extends BroadcastReceiver {
 
     private boolean isIntermittentFastingDay() {
         boolean isIntermittentFasting = Prefs.getIsIntermittentFasting(mContext);
-        ArrayList<String> daysList = Prefs.getIsDaysList(mContext);
+        Set<String> daysList = Prefs.getIsDaysList(mContext);
 
         // The pattern gives the full weekday name in the default locale, so the saved days list
         // must use the same names and language.

@@ -118,7 +118,7 @@ public class FoodDatabaseRepository<T> {
                         // or 500, calls neither onSuccess nor onFailed, so the caller gets no
                         // reply.
                         if (searchNewResponseResponse.code() == 200) {
-                            apiCallbacks.onSuccess(searchNewResponseResponse.body());
+                            apiCallbacks.onSuccess((T) searchNewResponseResponse.body());
                         } else if (searchNewResponseResponse.code() == 404) {
                             CustomKeysAndValues customKeyValues = new CustomKeysAndValues.Builder()
                                     .putString("error", "400 Code")
@@ -166,7 +166,7 @@ public class FoodDatabaseRepository<T> {
                     @Override
                     public void onNext(Response<SearchedFood> searchNewResponseResponse) {
                         if (searchNewResponseResponse.code() == 200) {
-                            apiCallbacks.onSuccess(searchNewResponseResponse.body());
+                            apiCallbacks.onSuccess((T) searchNewResponseResponse.body());
                         } else if (searchNewResponseResponse.code() == 404) {
                             apiCallbacks.onFailed(searchNewResponseResponse.message());
                         }
@@ -197,7 +197,7 @@ public class FoodDatabaseRepository<T> {
                         // Just like searchFood, statuses other than 200 and 404 are dropped
                         // without any callback.
                         if (searchNewResponseResponse.code() == 200) {
-                            apiCallbacks.onSuccess(searchNewResponseResponse.body());
+                            apiCallbacks.onSuccess((T) searchNewResponseResponse.body());
                         } else if (searchNewResponseResponse.code() == 404) {
                             apiCallbacks.onFailed(searchNewResponseResponse.message());
                         }
@@ -240,7 +240,7 @@ public class FoodDatabaseRepository<T> {
                     public void onNext(Response<List<String>> response) {
                         // The response code is not checked here. A non-2xx response calls
                         // onSuccess with a body that may be null.
-                        apiCallbacks.onSuccess(response.body());
+                        apiCallbacks.onSuccess((T) response.body());
                         FireBaseAnalyticsHandler.logEvent("food_result_success", "FoodSuccessful");
                     }
                 });
@@ -271,7 +271,7 @@ public class FoodDatabaseRepository<T> {
                     public void onNext(Response<SearchNewResponse> response) {
                         // Like autocomplete, this treats every HTTP response as success, whatever
                         // its status code.
-                        apiCallbacks.onSuccess(response.body());
+                        apiCallbacks.onSuccess((T) response.body());
                         FireBaseAnalyticsHandler.logEvent("food_result_success", "FoodSuccessful");
                     }
                 });

@@ -79,7 +79,7 @@ public class RecipeRepository<T> {
                         new Action1<RecipeResponse>() {
                             @Override
                             public void call(RecipeResponse recipeResponse) {
-                                apiCallbacks.onSuccess(recipeResponse);
+                                apiCallbacks.onSuccess((T) recipeResponse);
                                 isSuccess = true;
                             }
                         });
@@ -123,7 +123,7 @@ public class RecipeRepository<T> {
                             // body() may be null even on 200, and that null is passed straight to
                             // onSuccess.
                             ResponseData response = mainRecipeResponseResponse.body();
-                            callbacks.onSuccess(response);
+                            callbacks.onSuccess((T) response);
                             isSuccess = true;
                             FireBaseAnalyticsHandler.logEvent("recipe_result_success", new Gson().toJson(map));
                         } else {
@@ -176,7 +176,7 @@ public class RecipeRepository<T> {
                     public void onNext(Response<RecipeResponseForFragment> mainRecipeResponseResponse) {
                         if (mainRecipeResponseResponse.code() == 200) {
                             RecipeResponseForFragment response = mainRecipeResponseResponse.body();
-                            callbacks.onSuccess(response);
+                            callbacks.onSuccess((T) response);
                             isSuccess = true;
                             FireBaseAnalyticsHandler.logEvent("recipe_result_success", new Gson().toJson(map));
                         } else {
@@ -239,7 +239,7 @@ public class RecipeRepository<T> {
                     public void onNext(Response<RecipeResponseData> mainRecipeResponseResponse) {
                         if (mainRecipeResponseResponse.code() == 200) {
                             RecipeResponseData response = mainRecipeResponseResponse.body();
-                            callbacks.onSuccess(response);
+                            callbacks.onSuccess((T) response);
                             isSuccess = true;
                             FireBaseAnalyticsHandler.logEvent("recipe_result_success", new Gson().toJson(map));
                         } else {
@@ -298,7 +298,7 @@ public class RecipeRepository<T> {
                     public void onNext(Response<RecipeResponseData> mainRecipeResponseResponse) {
                         if (mainRecipeResponseResponse.code() == 200) {
                             RecipeResponseData response = mainRecipeResponseResponse.body();
-                            callbacks.onSuccess(response);
+                            callbacks.onSuccess((T) response);
                             isSuccess = true;
                             FireBaseAnalyticsHandler.logEvent("recipe_result_success", new Gson().toJson(map));
                         } else {

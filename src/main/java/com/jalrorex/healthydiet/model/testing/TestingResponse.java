@@ -1,6 +1,8 @@
 package com.jalrorex.healthydiet.model.testing;
 
 import com.google.gson.annotations.SerializedName;
+import com.jalrorex.healthydiet.model.search_new.Food;
+import com.jalrorex.healthydiet.model.search_new.MeasuresItem;
 
 import java.util.List;
 

@@ -1,0 +1,7 @@
+package com.jalrorex.healthydiet.model;
+
+/**
+ * Image bound to key "3" in Images; no caller reads its keys.
+ */
+public class JsonMember3 {
+}

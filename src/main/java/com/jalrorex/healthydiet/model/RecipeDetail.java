@@ -1,0 +1,7 @@
+package com.jalrorex.healthydiet.model;
+
+/**
+ * The "recipe" held by RecipeDetailItem; no caller reads its keys.
+ */
+public class RecipeDetail {
+}
