@@ -11,6 +11,13 @@ AAPT=${AAPT:-aapt}
 command -v "$AAPT" >/dev/null && command -v unzip >/dev/null && [ -f "$FW" ] ||
   { echo "need: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
 mkdir -p "$T/classes"
+# AARs built on android.support: rewritten to AndroidX by Google's jetifier (tools/Jetify.java)
+for a in "$T"/aars/ratingdialog-*.aar; do
+  if [ ! -f "$a.jetified" ] || [ "$a" -nt "$a.jetified" ]; then
+    java -cp "$JETIFIER_CP" "$B/tools/Jetify.java" "$a" "$a.tmp" 2>/dev/null
+    mv "$a.tmp" "$a"; touch "$a.jetified"
+  fi
+done
 for a in "$T"/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   if [ ! -f "$d/.done" ] || [ "$a" -nt "$d/.done" ]; then

@@ -4,6 +4,7 @@
  */
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,6 +15,7 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics sInstance;
     private final Map<String, String> mUserProperties = new HashMap<>();
     private String mLastEvent;
+    private String mCurrentScreen;
 
     public static final class Param {
         public static final String ITEM_NAME = "item_name";
@@ -35,5 +37,9 @@ public final class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
         mUserProperties.put(name, value);
+    }
+
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        mCurrentScreen = screenName;
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart's ValueFormatter (the library is not served here): the base of the
+ * app's axis formatters, turning a chart value into its label.
+ */
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
