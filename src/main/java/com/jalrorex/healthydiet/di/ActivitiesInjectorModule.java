@@ -142,7 +142,7 @@ public abstract class ActivitiesInjectorModule {
     abstract SplashActivity contributeSplashActivity ();
 
 
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = FragmentBuildersModule.class)
     abstract MainActivity contributeMainActivity ();
 
 
@@ -174,10 +174,10 @@ public abstract class ActivitiesInjectorModule {
     @ContributesAndroidInjector()
     abstract CustomMacrosActivity customMacrosActivity ();
 
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = PersonlisedDietPlanFragmentModule.class)
     abstract PersonlisedDietPlanActivity personlisedDietPlanActivity ();
 
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = DietPlanFragmentModule.class)
     abstract HealthyDietPlanActivity contibuteHealthyDietPlanActivity();
 
 
@@ -266,7 +266,7 @@ public abstract class ActivitiesInjectorModule {
     abstract QuickAddActivity quickAddActivity ();
 
 
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = SavedFoodFragmentModule.class)
     abstract AddFoodFromPlansActivity contributeAddFoodFromPlansActivity ();
 
     @ContributesAndroidInjector()
@@ -331,7 +331,7 @@ public abstract class ActivitiesInjectorModule {
     @ContributesAndroidInjector()
     abstract AddGoalForDietPlanActivity contributeAddGoalForDietPlanActivity ();
 
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = SavedFoodFragmentModule.class)
     abstract AddFromSavedActivity contributeAddFromSavedActivity ();
 
 
@@ -368,7 +368,7 @@ public abstract class ActivitiesInjectorModule {
         @ContributesAndroidInjector()
         abstract WorkoutDetailActivity contributeWorkoutDetailActivity ();
 
-        @ContributesAndroidInjector()
+        @ContributesAndroidInjector(modules = FragmentBuildersModule.class)
         abstract WorkoutDashboardActivity contributeWorkoutDashboardActivity ();
 
         @ContributesAndroidInjector()
@@ -400,7 +400,7 @@ public abstract class ActivitiesInjectorModule {
     /*--------------------------- WORKOUT PLAN ACTIVITIES SUBCOMPONNENT --------------------*/
 
 
-        @ContributesAndroidInjector()
+        @ContributesAndroidInjector(modules = WorkoutPlanFragmentModule.class)
         abstract WorkoutPlanActivity contributeWorkoutPlanActivity();
 
         @ContributesAndroidInjector()
@@ -417,7 +417,7 @@ public abstract class ActivitiesInjectorModule {
     @ContributesAndroidInjector()
     abstract RecipesScreenActivity recipesScreenActivity ();
 
-    @ContributesAndroidInjector()
+    @ContributesAndroidInjector(modules = RecipeFragmentModule.class)
     abstract RecipeActivity contributeRecipeActivity();
 
     @ContributesAndroidInjector()
