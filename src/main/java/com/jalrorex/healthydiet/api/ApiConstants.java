@@ -8,8 +8,10 @@ public class ApiConstants {
     public static final String APIKEY = "YOUR_API_KEY";
     /**
      * Not final, so the base URL can be reassigned at runtime; other constants here are fixed.
+     * The setting StubHostInterceptor.SETTING, when present, names the server used instead.
      */
-    public static String BASEURL = "https://api.edamam.com/";
+    public static String BASEURL = System.getProperty(StubHostInterceptor.SETTING) == null
+            ? "https://api.edamam.com/" : System.getProperty(StubHostInterceptor.SETTING) + "/";
 
     public static final String SEARCH_API_KEY="YOUR_SEARCH_API_KEY";
     public static final String SEARCH_APP_ID="YOUR_SEARCH_APP_ID";

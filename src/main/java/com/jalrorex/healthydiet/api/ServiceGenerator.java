@@ -18,13 +18,13 @@ public class ServiceGenerator {
     public static final String API_BASE_URL = "https://api.fitbit.com/";
 
     private static Retrofit retrofit;
-    private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+    private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder().addInterceptor(new StubHostInterceptor());
     /**
      * Shared client with two-minute timeouts; authenticated clients built from httpClient do not
      * inherit these settings or the Stetho interceptor.
      */
     public static OkHttpClient client = new OkHttpClient.Builder()
-            .addNetworkInterceptor(new StethoInterceptor())
+            .addNetworkInterceptor(new StethoInterceptor()).addInterceptor(new StubHostInterceptor())
             .connectTimeout(2, TimeUnit.MINUTES)
             .writeTimeout(2, TimeUnit.MINUTES)
             .readTimeout(2, TimeUnit.MINUTES)

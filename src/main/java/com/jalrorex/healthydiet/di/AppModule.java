@@ -10,6 +10,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.jalrorex.healthydiet.api.APIInterfaceForPost;
 import com.jalrorex.healthydiet.api.ApiConstants;
 import com.jalrorex.healthydiet.api.ApiInterface;
+import com.jalrorex.healthydiet.api.StubHostInterceptor;
 import com.jalrorex.healthydiet.dao.ActivityTrackDao;
 import com.jalrorex.healthydiet.dao.AddMeasurementDao;
 import com.jalrorex.healthydiet.dao.CustomActivityDao;
@@ -82,7 +83,7 @@ public class AppModule {
         // network interceptors do. Timeouts are two minutes for connect, read and write, and
         // responses are stored in the shared cache.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .addNetworkInterceptor(new StethoInterceptor()).addInterceptor(new MyInterceptor()).addNetworkInterceptor(networkInterceptor())
+                .addNetworkInterceptor(new StethoInterceptor()).addInterceptor(new MyInterceptor()).addInterceptor(new StubHostInterceptor()).addNetworkInterceptor(networkInterceptor())
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .cache(cache)
@@ -120,7 +121,7 @@ public class AppModule {
         // Like the client for ApiInterface but without MyInterceptor, so on these requests encoded
         // "&" and "=" stay percent-encoded.
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
-                .addNetworkInterceptor(new StethoInterceptor())
+                .addNetworkInterceptor(new StethoInterceptor()).addInterceptor(new StubHostInterceptor())
                 .addNetworkInterceptor(networkInterceptor())
                 .cache(cache)
                 .connectTimeout(2, TimeUnit.MINUTES)

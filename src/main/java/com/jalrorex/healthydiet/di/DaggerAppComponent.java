@@ -190,6 +190,7 @@ import com.jalrorex.healthydiet.activities.WorkoutTypeDeciderActivity;
 import com.jalrorex.healthydiet.api.APIInterfaceForPost;
 import com.jalrorex.healthydiet.api.ApiInterface;
 import com.jalrorex.healthydiet.application.CleanAppApplication;
+import com.jalrorex.healthydiet.application.CleanAppApplication_MembersInjector;
 import com.jalrorex.healthydiet.dao.AddMeasurementDao;
 import com.jalrorex.healthydiet.dao.CustomActivityDao;
 import com.jalrorex.healthydiet.dao.CustomFoodDao;
@@ -2879,11 +2880,15 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(WorkoutPlanItemCustomView view) {}
 
-  /**
-   * CleanAppApplication declares no injected members, so nothing is set.
-   */
   @Override
-  public void inject(CleanAppApplication cleanAppApplication) {}
+  public void inject(CleanAppApplication cleanAppApplication) {
+    injectCleanAppApplication(cleanAppApplication);
+  }
+
+  private CleanAppApplication injectCleanAppApplication(CleanAppApplication instance) {
+    CleanAppApplication_MembersInjector.injectMDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    return instance;
+  }
 
   @Override
   public void inject(DividerItemCustomView dividerItemCustomView) {
