@@ -113,7 +113,7 @@ final class FatSecretApi {
         s.put("number_of_units", String.format(Locale.US, "%.3f", units));
         s.put("metric_serving_amount", String.format(Locale.US, "%.3f", grams));
         s.put("metric_serving_unit", "g");
-        s.put("calories", num(n.get("ENERC_KCAL")));
+        s.put("calories", String.valueOf(Math.round(n.get("ENERC_KCAL"))));
         s.put("carbohydrate", num(n.get("CHOCDF")));
         s.put("protein", num(n.get("PROCNT")));
         s.put("fat", num(n.get("FAT")));

@@ -1,7 +1,8 @@
 /*
  * Stand-in for single-row-calendar's SingleRowCalendar (the library is not served here): a
  * horizontal RecyclerView of the dates from pastDaysCount days ago to futureDaysCount days ahead
- * (today included if asked). init() builds the list and selects the initial position; a tap
+ * (today included if asked). init() builds the list and scrolls to the initial position (nothing
+ * is selected yet, so callers set up after init() are ready for the first selection); a tap
  * selects a date if the CalendarSelectionManager allows it. Selection changes and scrolling are
  * reported to the CalendarChangesObserver.
  */
@@ -68,7 +69,7 @@ public class SingleRowCalendar extends RecyclerView {
         mInitialPositionIndex = initialPositionIndex;
     }
 
-    /** Builds the dates, shows them and selects the initial position. */
+    /** Builds the dates, shows them and scrolls to the initial position. */
     public void init() {
         mDates.clear();
         for (int day = -mPastDaysCount; day <= mFutureDaysCount; day++) {
@@ -93,7 +94,6 @@ public class SingleRowCalendar extends RecyclerView {
         });
         if (mInitialPositionIndex >= 0 && mInitialPositionIndex < mDates.size()) {
             scrollToPosition(mInitialPositionIndex);
-            onDateTapped(mInitialPositionIndex);
         }
     }
 

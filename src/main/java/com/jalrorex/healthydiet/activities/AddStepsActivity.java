@@ -258,10 +258,9 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
                     // field's input type restricts it; a parse failure here is not caught.
                     int calorieOfWorkoutPerHour = Integer.parseInt(mTimeEditText.getText().toString());
                     final float calorie = mCalorie;
-                    // This live estimate divides the rate by 1000, unlike the per-minute rate used
-                    // on load and on save, so the two figures can differ for the same entry. For
-                    // example, a rate of 250 and 30 minutes gives 7 here.
-                    int finalCalorie = (int) (calorieOfWorkoutPerHour * (calorie / 1000));
+                    // This live estimate uses the hourly rate per minute, as addExercise does. For
+                    // example, a rate of 250 and 30 minutes gives 125 here.
+                    int finalCalorie = (int) (calorieOfWorkoutPerHour * (calorie / 60));
                     mCalorieBurnedTextView.setText(String.valueOf(finalCalorie));
                 }
             }

@@ -1,6 +1,5 @@
 package com.jalrorex.healthydiet.activities;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,7 +19,7 @@ import com.jalrorex.healthydiet.helpers.ClickListener;
 import com.jalrorex.healthydiet.helpers.FireBaseAnalyticsHandler;
 import com.jalrorex.healthydiet.model.RootElementWorkout;
 import com.jalrorex.healthydiet.model.WorkoutListItem;
-import com.jalrorex.healthydiet.model.WorkoutModelForChallenge;
+import com.jalrorex.healthydiet.utils.Constants;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -33,8 +32,7 @@ import java.util.List;
 
 /**
  * Shows a 14, 21 or 28 day workout challenge ("challenge_type") as one row per day with the day's
- * workouts, read from the asset workout_challenge.json. Tapping a day lists its workouts; picking
- * one opens AddStepsActivity to log it for today.
+ * workouts, read from the asset workout_challenge.json.
  */
 public class ChallengeScreenActivity extends AppCompatActivity implements ClickListener {
 
@@ -70,24 +68,15 @@ public class ChallengeScreenActivity extends AppCompatActivity implements ClickL
         }
     }
 
+    /**
+     * A day opens WorkoutPlanDetailActivity with that day's workouts, from where they are added
+     * to today's log.
+     */
     @Override
     public void itemClicked(View view, int position, ImageView imageView) {
-        List<WorkoutModelForChallenge> workouts = mDays.get(position).getWorkouts();
-        String[] labels = new String[workouts.size()];
-        for (int i = 0; i < workouts.size(); i++) {
-            labels[i] = workouts.get(i).getName() + " - " + workouts.get(i).getWorkoutTime();
-        }
-        new AlertDialog.Builder(this)
-                .setTitle(getString(R.string.day) + " " + (position + 1))
-                .setItems(labels, (dialog, which) -> {
-                    WorkoutModelForChallenge workout = workouts.get(which);
-                    Intent intent = new Intent(getApplicationContext(), AddStepsActivity.class);
-                    intent.putExtra("workout_name", workout.getName());
-                    intent.putExtra("workout_calorie", (float) workout.getCaloriePerHour());
-                    intent.putExtra("tag", mToday);
-                    startActivity(intent);
-                })
-                .show();
+        Intent intent = new Intent(getApplicationContext(), WorkoutPlanDetailActivity.class);
+        intent.putExtra(Constants.Extras.WORKOUT_LIST, new Gson().toJson(mDays.get(position).getWorkouts()));
+        startActivity(intent);
     }
 
     private void setToolbar(String title) {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.alarm.StepsSaverAlarm;
 import com.jalrorex.healthydiet.api.AccessToken;
 import com.jalrorex.healthydiet.api.ApiInterface;
 import com.jalrorex.healthydiet.api.LoginService;
@@ -32,7 +33,8 @@ import rx.schedulers.Schedulers;
  * Connects Fitbit with the OAuth authorization-code flow: the connect button opens Fitbit's sign-in
  * page through OAuthManager, Fitbit redirects back here with a code, and the code is exchanged for
  * the access token, user id and refresh token that ExerciseFragment and StepsHistoryFragment use
- * to read steps. Connecting Fitbit turns Google Fit off, as a token refresh does.
+ * to read steps. Connecting Fitbit turns Google Fit off, as a token refresh does, and sets the
+ * nightly StepsSaverAlarm.
  */
 public class ConnectToFitBitActivity extends AppCompatActivity {
 
@@ -104,6 +106,8 @@ public class ConnectToFitBitActivity extends AppCompatActivity {
                             Prefs.setFitbitRefreshToken(getApplicationContext(), response.body().getRefresh_token());
                             Prefs.setIsFitBitConnect(getApplicationContext(), true);
                             Prefs.setIsGoogleFitConnected(getApplicationContext(), false);
+                            // StepsSaverReceiver saves the day's Fitbit steps at night.
+                            new StepsSaverAlarm().setAlarm(getApplicationContext());
                             FireBaseAnalyticsHandler.logEvent("fitbit_connected", "fitbit_connected");
                             finish();
                         } else {

@@ -21,8 +21,8 @@ import java.util.Set;
 
 /**
  * Lets the user pick the allergies whose ingredients recipes must exclude. They are saved as
- * health labels in the form the filter screens send ("peanut-free"), then recipes open, as after
- * choosing a food type in FoodieTypeActivity.
+ * health labels in the form the filter screens send ("peanut-free"); opened from FoodieTypeActivity
+ * the recipes open next, opened from the personal settings the user returns there.
  */
 public class ExludeAndIncludeActivity extends AppCompatActivity {
 
@@ -64,9 +64,12 @@ public class ExludeAndIncludeActivity extends AppCompatActivity {
         findViewById(R.id.proceed).setOnClickListener(v -> {
             FireBaseAnalyticsHandler.logEvent("allergies_saved", String.valueOf(selected.size()));
             Prefs.setSavedAllergiesList(this, new HashSet<>(selected));
-            Intent intent = getIntent();
-            intent.setClass(this, RecipeActivity.class);
-            startActivity(intent);
+            // RecipeFragmentNew needs the "tag" that FoodieTypeActivity forwards; settings pass none.
+            if (getIntent().getStringExtra("tag") != null) {
+                Intent intent = getIntent();
+                intent.setClass(this, RecipeActivity.class);
+                startActivity(intent);
+            }
             finish();
         });
     }

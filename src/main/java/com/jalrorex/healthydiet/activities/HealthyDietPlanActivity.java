@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.fragments.FastingFragment;
 import com.jalrorex.healthydiet.fragments.HealthyDietPlanFragment;
 import com.jalrorex.healthydiet.fragments.KetoDietPlanFragment;
 import com.jalrorex.healthydiet.fragments.NewDietPlanFragment;
@@ -46,7 +47,8 @@ public class HealthyDietPlanActivity extends AppCompatActivity implements HasSup
 
     /**
      * Shows the diet plan fragment chosen by the saved plan flags in
-     * {@link com.jalrorex.healthydiet.prefs.Prefs}; a new plan takes precedence over the others.
+     * {@link com.jalrorex.healthydiet.prefs.Prefs}; a new plan takes precedence over the others, and a
+     * new fasting plan (saved plan index 6, 7, 20 or 21) shows FastingFragment.
      */
     public void navigateTosavedRecipeFragment() {
         Fragment mFragment;
@@ -54,7 +56,11 @@ public class HealthyDietPlanActivity extends AppCompatActivity implements HasSup
         boolean isMenuSaved = Prefs.getIsNewDietPlanSaved(getApplicationContext());
         boolean isSavedNonPersonalizedPlanPrefs = Prefs.getIsNonPersonalizedPlanActivated(getApplicationContext());
         boolean isNewPlanActivatedPref = Prefs.getIsNewPlanActivated(getApplicationContext());
-        if (isNewPlanActivatedPref) {
+        int planIndex = Prefs.getSelectedDietyTypeIndex(getApplicationContext());
+        if (isNewPlanActivatedPref && (planIndex == 6 || planIndex == 7 || planIndex == 20 || planIndex == 21)) {
+            // the intermittent fasting programs (6:1, 5:2, 4:3 and 3:4)
+            mFragment = new FastingFragment();
+        } else if (isNewPlanActivatedPref) {
             mFragment = new NewDietPlanFragment();
         } else if (isMenuSaved && !isSavedNonPersonalizedPlanPrefs) {
             mFragment = new KetoDietPlanFragment();

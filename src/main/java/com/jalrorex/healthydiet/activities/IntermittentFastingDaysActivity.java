@@ -84,6 +84,8 @@ public class IntermittentFastingDaysActivity extends AppCompatActivity {
 
             Intent intent = getIntent();
             if (mealPlanIndex != -1) {
+                // FastingFragment searches the healthy meals of the eating days with this diet.
+                intent.putExtra("diet_type", "Balanced");
                 intent.setClass(getApplicationContext(), SelectFoodTypeActivity.class);
             } else {
                 intent.setClass(getApplicationContext(), DietPlanJoinNowActivity.class);

@@ -97,6 +97,8 @@ public class NewMeasurementsActivity extends AppCompatActivity implements NewMea
             measurementSet = new HashSet<>();
             measurementSet.addAll(Arrays.asList(measurementArray));
         }
+        // A copy: a tag added to the set Prefs returns, in place, is never written to the file.
+        measurementSet = new HashSet<>(measurementSet);
         // The list is built from a HashSet, so its order is not fixed. Positions given by the
         // adapter index into this list, so the adapter must always be built from this same list.
         mMeasurementList = new ArrayList<>(measurementSet);

@@ -64,6 +64,7 @@ public class QuickAddActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.quick_add_activity);
+        mSnackBarHandler.snackBarSetUp(findViewById(R.id.coordinate_layout));
         FireBaseAnalyticsHandler.logEvent("quick_add_screen","quick_add_screen");
         // Registers this activity as the view for both presenters before any click can trigger a
         // call that reports back through message().

@@ -59,6 +59,9 @@ public class SelectFoodTypeActivity extends AppCompatActivity {
         View desc = findViewById(R.id.desc);
         desc.setVisibility(View.GONE);
 
+        // Starts cuisine selection on top of this screen when no nationality is saved.
+        checkForNationality();
+
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         SelectItemRecyclerViewAdapter selectItemRecyclerViewAdapter =
                 new SelectItemRecyclerViewAdapter(itemList, drawableList);

@@ -25,8 +25,8 @@ public class DietPlanAlarmHandler {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
         Date d = new Date();
-        // Day name in the default locale, e.g. "Monday". It is captured once here, so the
-        // repeating alarm keeps sending this same day.
+        // Day name in the default locale, e.g. "Monday", as of setting the alarm; the receiver
+        // reads the plan of the day it runs on.
         String dayOfTheWeek = sdf.format(d);
 
         // Set the alarm to start at 11:55 p.m.

@@ -35,6 +35,8 @@ public class CleanAppApplication extends Application implements HasActivityInjec
     public void onCreate() {
         super.onCreate();
         mAppContext = getApplicationContext();
+        // EasyPrefs holds the planner's dialog and per-date flags.
+        new com.pixplicity.easyprefs.library.Prefs.Builder().setContext(this).build();
         DaggerAppComponent.builder().application(this).build().inject(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -2,6 +2,7 @@ package com.jalrorex.healthydiet.dao;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.jalrorex.healthydiet.model.WaterData;
@@ -13,9 +14,9 @@ import com.jalrorex.healthydiet.model.WaterData;
 public interface WaterDao {
 
     /**
-     * Default strategy aborts on a key conflict.
+     * The date is the key, so the day's row is replaced by its new count of glasses.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(WaterData waterData);
 
     /**

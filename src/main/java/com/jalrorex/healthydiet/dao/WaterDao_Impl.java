@@ -20,7 +20,7 @@ public final class WaterDao_Impl implements WaterDao {
     this.__insertionAdapterOfWaterData = new EntityInsertionAdapter<WaterData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `WaterData`(`numberOfGlass`,`date`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `WaterData`(`numberOfGlass`,`date`) VALUES (?,?)";
       }
 
       @Override

@@ -40,6 +40,7 @@ import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.MealPlannerOverViewActivity;
 import com.jalrorex.healthydiet.activities.ViewResultsActivity;
 import com.jalrorex.healthydiet.adapters.WeekDaysGridViewAdapter;
+import com.jalrorex.healthydiet.alarm.DietPlanAlarmHandler;
 import com.jalrorex.healthydiet.api.APIInterfaceForPost;
 import com.jalrorex.healthydiet.api.ApiInterface;
 import com.jalrorex.healthydiet.dao.DietPlanAndExerciseDao;
@@ -427,6 +428,9 @@ public class DietPlanFragmentNewUI extends BaseFragmentForDecoView implements
         mAutoSyncSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (Prefs.getIsAppPurchased(getActivity())) {
                 Prefs.setIsAutoSyncEnabled(getActivity(), isChecked);
+                if (isChecked) {
+                    new DietPlanAlarmHandler().setAlarm(getActivity());
+                }
                 mAutoSyncSwitch.setChecked(isChecked);
             } else {
                 mAutoSyncSwitch.setChecked(false);

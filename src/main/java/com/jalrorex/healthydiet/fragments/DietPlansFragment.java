@@ -41,6 +41,7 @@ import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.ViewResultsActivity;
 import com.jalrorex.healthydiet.activities.WhyDietChartScreenActivity;
 import com.jalrorex.healthydiet.adapters.WeekDaysGridViewAdapter;
+import com.jalrorex.healthydiet.alarm.DietPlanAlarmHandler;
 import com.jalrorex.healthydiet.di.Injectable;
 import com.jalrorex.healthydiet.helpers.FireBaseAnalyticsHandler;
 import com.jalrorex.healthydiet.helpers.NavigationDrawerListener;
@@ -269,6 +270,9 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
         mAutoSyncSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (Prefs.getIsAppPurchased(getActivity())) {
                 Prefs.setIsAutoSyncEnabled(getActivity(), isChecked);
+                if (isChecked) {
+                    new DietPlanAlarmHandler().setAlarm(getActivity());
+                }
                 mAutoSyncSwitch.setChecked(isChecked);
             } else {
                 mAutoSyncSwitch.setChecked(false);

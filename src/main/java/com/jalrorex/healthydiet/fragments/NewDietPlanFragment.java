@@ -938,13 +938,15 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
     public void recipesAccordingToDay(List<RecipeHits> hitList, String day) {
         if (hitList != null && hitList.size() > 0) {
             int i = Integer.parseInt(day);
-            // This inserts at the day index, so day "i" may only arrive once days 0..i-1 are
-            // already in the list. Otherwise add throws IndexOutOfBoundsException. Days whose list
-            // is null or empty are never added, and the adapter is then never built.
-            hitListsForDietPlan.add(i, hitList);
+            // Days report back in any order, so each is put at its own index. Days whose list is
+            // null or empty are never added, and the adapter is then never built.
+            while (hitListsForDietPlan.size() <= i) {
+                hitListsForDietPlan.add(null);
+            }
+            hitListsForDietPlan.set(i, hitList);
 
             // The adapter is built only once every day of the plan has reported back.
-            if (hitListsForDietPlan.size() == (mDuration * 7)) {
+            if (hitListsForDietPlan.size() == (mDuration * 7) && !hitListsForDietPlan.contains(null)) {
                 updateAdapter(hitListsForDietPlan);
             }
         }

@@ -186,7 +186,7 @@ public class SettingsFragment extends Fragment implements Injectable {
         mDinnerSwitch = (Switch) view.findViewById(R.id.dinner_switch);
 
         mAllReminderSwitch = (Switch) view.findViewById(R.id.all_reminder_switch);
-        boolean isReminderEnabled = Prefs.getIsAllReminderEnabled(getActivity());
+        boolean isReminderEnabled = Prefs.getIsAllReminderEnabledSwitch(getActivity());
         // The switches are set checked before their listeners are attached further down. Moving a
         // listener above its setChecked call would make it fire during setup and reschedule or
         // cancel alarms each time the view is created.

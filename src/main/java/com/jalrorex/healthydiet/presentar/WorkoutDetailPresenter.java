@@ -4,6 +4,7 @@ import com.jalrorex.healthydiet.dao.StepsDao;
 import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.model.StepsAndExerciseData;
 import com.jalrorex.healthydiet.model.WorkoutModelForChallenge;
+import com.jalrorex.healthydiet.utils.ValueUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,12 +47,15 @@ public class WorkoutDetailPresenter {
             StepsAndExerciseData stepsAndExerciseData = new StepsAndExerciseData();
             stepsAndExerciseData.setExerciseType("Workout");
             stepsAndExerciseData.setDate(date);
-            stepsAndExerciseData.setExercise(planModel.getName());
+            // The name is the row's key, so a token keeps earlier days' rows, as in addExercise.
+            stepsAndExerciseData.setExercise(planModel.getName() + ":" + ValueUtils.getToken(10));
             int calorieBurnedPerHourly = planModel.getCaloriePerHour();
             // This is integer division, so the fraction is dropped. For example, 250 per hour
             // gives 4 per minute, and under 60 gives 0.
             int calorieBurntPerMinute =  calorieBurnedPerHourly / 60;// calorieburned per minute
             String minutes = planModel.getWorkoutTime();
+            stepsAndExerciseData.setDuration(Integer.parseInt(minutes));
+            stepsAndExerciseData.setCalorie(calorieBurntPerMinute * Integer.parseInt(minutes));
             stepsAndExerciseData.setCaloriePerHour(calorieBurnedPerHourly);
             model.add(stepsAndExerciseData);
         }

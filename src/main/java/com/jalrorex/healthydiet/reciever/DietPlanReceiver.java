@@ -35,7 +35,7 @@ import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
- * Receiver that copies the plan for the day named in the "selected_day" extra into the food log.
+ * Receiver that copies the plan for the day it runs on (its weekday name) into the food log.
  * It handles breakfast, lunch, snacks and dinner in order, then the exercise plan.
  */
 public class DietPlanReceiver extends BroadcastReceiver {
@@ -74,8 +74,9 @@ public class DietPlanReceiver extends BroadcastReceiver {
 
 
 
-        // A missing "selected_day" extra passes null on to the repository.
-        getDietBreakfast(intent.getStringExtra("selected_day"));
+        // The repeating alarm's "selected_day" extra keeps the day it was set on, so the plan
+        // copied is the one of the day the alarm goes off on.
+        getDietBreakfast(new SimpleDateFormat("EEEE").format(new Date()));
 
     }
 
@@ -93,12 +94,13 @@ public class DietPlanReceiver extends BroadcastReceiver {
                         String simpleDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
                         String tag = simpleDate + "$" + "Breakfast";
-                        // Breakfast is always saved, without the auto-sync check; lunch is fetched
-                        // from inside the callback.
-                        addDataToDatabase(tag, dietData, () -> {
+                        // Lunch is fetched from inside the callback.
+                        if (Prefs.getIsAutoSyncEnabled(mContext)) {
+                            addDataToDatabase(tag, dietData, () -> {
 
-                            getDietLunch(selectedDay);
-                        });
+                                getDietLunch(selectedDay);
+                            });
+                        }
                     }
                 });
 

@@ -315,8 +315,9 @@ public class FoodDatabaseRepository<T> {
 
     public void saveAllFood(List<FoodDetail> foodDetails) {
         // The list is inserted in one DAO call on a background thread. No completion callback is
-        // given.
-        new FoodDatabaseRepository.BackGroundTaskForInsertAll().execute(foodDetails);
+        // given. The list goes in a List[] because javac builds an Object[] for the generic
+        // varargs, which the task's doInBackground(List[]) cannot take.
+        new FoodDatabaseRepository.BackGroundTaskForInsertAll().execute(new List[]{foodDetails});
     }
 
     private class BackGroundTaskForInsertAll extends AsyncTask<List<FoodDetail>, Void, Void> {

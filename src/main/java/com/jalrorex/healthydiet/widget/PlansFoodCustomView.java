@@ -279,7 +279,7 @@ public class PlansFoodCustomView extends FrameLayout {
         dividerItemCustomViewLunch.setSelectedDate(this.mDateSelected);
         dividerItemCustomViewSnacs.setSelectedDate(this.mDateSelected);
         dividerItemCustomViewDinner.setSelectedDate(this.mDateSelected);
-        exercisePlanCustomViewItem.setSelectedDay(this.mDaySelected);
+        exercisePlanCustomViewItem.setSelectedDay(this.mDateSelected);
         dividerItemCustomView.setRecipeInterface(mReceipeReplaceInterface);
         dividerItemCustomViewLunch.setRecipeInterface(mReceipeReplaceInterface);
         dividerItemCustomViewSnacs.setRecipeInterface(mReceipeReplaceInterface);

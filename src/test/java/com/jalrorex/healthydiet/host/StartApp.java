@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,9 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's content providers when the process starts (WorkManager's
+        // initializer among them); Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = null;
         while (intent != null) {

@@ -1,0 +1,165 @@
+package com.jalrorex.healthydiet.diary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.activities.MainActivity;
+import com.jalrorex.healthydiet.activities.MealBreakUpActivity;
+import com.jalrorex.healthydiet.activities.WaterGoalTimeLineActivity;
+import com.jalrorex.healthydiet.db.AppDatabase;
+import com.jalrorex.healthydiet.fragments.CalorieViewFragment;
+import com.jalrorex.healthydiet.model.StepsAndExerciseData;
+import com.jalrorex.healthydiet.prefs.Prefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * The food diary of a day (CalorieViewFragment with its calories tab, CalenderFragment) hosted
+ * in MainActivity, as MainActivity's navigate methods host its other pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryDayViewTest {
+
+    private Application app;
+    private AppDatabase db;
+    private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException e) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        Prefs.setMacrosIndex(app, 0);
+        Prefs.setDailyCalorieGoalValue(app, 2000);
+        Prefs.setDailyProtienGoalValue(app, 100);
+        Prefs.setDailyCarbsGoalValue(app, 250);
+        Prefs.setDailyFatGoalValue(app, 70);
+        db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        NutritionProgressTest.log(db, 0, "Breakfast", 300, "10");
+        NutritionProgressTest.log(db, 0, "Dinner", 400, "40");
+        NutritionProgressTest.log(db, 1, "Lunch", 500, "25");
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    private MainActivity openDiary() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putInt("slected_goals_cal", 2000);
+        CalorieViewFragment fragment = new CalorieViewFragment();
+        fragment.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dayViewShowsEachMealsFoodsAndTheMacrosAgainstTheGoalsThenAnotherDate() {
+        MainActivity main = openDiary();
+        assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 700 out of 2000"));
+        View breakfast = main.findViewById(R.id.breakfast);
+        assertEquals("Total 300 Calories Consumed", text(breakfast, R.id.total_cal_consumed));
+        assertEquals(1, ((RecyclerView) breakfast.findViewById(R.id.food_list_recyclerview)).getAdapter().getItemCount());
+        assertEquals("Total 400 Calories Consumed", text(main.findViewById(R.id.diner), R.id.total_cal_consumed));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lunch).findViewById(R.id.place_holder_layout).getVisibility());
+        assertEquals("50/100 g", text(main.getWindow().getDecorView(), R.id.total_protien));
+
+        breakfast.findViewById(R.id.analyze).performClick();
+        Intent breakUp = shadowOf(main).getNextStartedActivity();
+        MealBreakUpActivity meal = Robolectric.buildActivity(MealBreakUpActivity.class, breakUp).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("300 Calories", text(meal.getWindow().getDecorView(), R.id.total_cal_eaten));
+
+        main.findViewById(R.id.date_picker).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 500 out of 2000"));
+        assertEquals("Total 500 Calories Consumed", text(main.findViewById(R.id.lunch), R.id.total_cal_consumed));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.breakfast).findViewById(R.id.place_holder_layout).getVisibility());
+    }
+
+    @Test
+    public void burnedCaloriesAddToTheRemainingOnlyWhenTheSettingIncludesThem() {
+        StepsAndExerciseData run = new StepsAndExerciseData();
+        run.setDate(today);
+        run.setExercise("Running");
+        run.setExerciseType("Workout");
+        run.setCalorie(300);
+        db.stepsDao().insert(run);
+        MainActivity main = openDiary();
+        assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).endsWith("Remaining: 1300"));
+
+        Prefs.setIsExculdeBurnedKCAL(app, false);
+        main = openDiary();
+        assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).endsWith("Remaining: 1600"));
+    }
+
+    @Test
+    public void logGlassesOfWaterAndSeeThemInTheTimeline() {
+        Prefs.setWaterGoalValue(app, 8);
+        MainActivity main = openDiary();
+        main.findViewById(R.id.add_water).performClick();
+        main.findViewById(R.id.add_water).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 / 8 Glass", text(main.getWindow().getDecorView(), R.id.water_glasses));
+        assertEquals(2, db.waterDao().getWaterData(today).numberOfGlass);
+
+        WaterGoalTimeLineActivity timeline = Robolectric.buildActivity(WaterGoalTimeLineActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView days = timeline.findViewById(R.id.water_goal_recyclerview);
+        assertEquals(30, days.getAdapter().getItemCount());
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 5000);
+        View todayRow = days.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(new SimpleDateFormat("dd MMM yyyy").format(new Date()), text(todayRow, R.id.day_name));
+        assertEquals("2 Glass", text(todayRow, R.id.water_consumed));
+        assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.no_data_found).getVisibility());
+    }
+
+    @Test
+    public void theWaterTrackerHidesWhenTheDiarySettingsTurnItOff() {
+        Prefs.setisShowWaterTracker(app, false);
+        assertEquals(View.GONE, openDiary().findViewById(R.id.water_layout).getVisibility());
+    }
+}

@@ -1,0 +1,228 @@
+package com.jalrorex.healthydiet.diary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalrorex.healthydiet.Await;
+import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.activities.AddCustomFoodIntoMealActivity;
+import com.jalrorex.healthydiet.activities.AddFoodActivity;
+import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
+import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
+import com.jalrorex.healthydiet.activities.AddInstructionIntoRecipeActivity;
+import com.jalrorex.healthydiet.activities.CreateMealActivity;
+import com.jalrorex.healthydiet.activities.MealsDetailActivity;
+import com.jalrorex.healthydiet.activities.MyRecipesActivity;
+import com.jalrorex.healthydiet.activities.SearchFoodItemActivity;
+import com.jalrorex.healthydiet.db.AppDatabase;
+import com.jalrorex.healthydiet.db.MealDb;
+import com.jalrorex.healthydiet.model.CustomFood;
+import com.jalrorex.healthydiet.model.FoodDetail;
+import com.jalrorex.healthydiet.model.meal.Meal;
+import com.jalrorex.healthydiet.prefs.Prefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MealsTest {
+
+    private Application app;
+    private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Prefs.setIsAppRated(app, true);
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A food picked from "my foods" while building a meal, as MyCustomFoodsFragment sends it. */
+    private CreateMealActivity addCustomFood(Intent addFoodIntent, String name, int kcal, String protein, String carb, String fat) {
+        assertEquals(AddFoodActivity.class.getName(), addFoodIntent.getComponent().getClassName());
+        CustomFood food = new CustomFood(name, kcal, "Serving", fat, protein, carb);
+        food.setNumberOfUnits("1");
+        Intent intent = new Intent(addFoodIntent);
+        intent.putExtra("food_from_saved", true);
+        intent.putExtra("food_name", name);
+        intent.putExtra("custom_food", food);
+        intent.setClass(app, AddCustomFoodIntoMealActivity.class);
+        AddCustomFoodIntoMealActivity add = start(AddCustomFoodIntoMealActivity.class, intent);
+        ((EditText) add.findViewById(R.id.number_of_cups)).setText("1");
+        add.findViewById(R.id.add_food).performClick();
+        Intent back = next(add);
+        assertEquals(CreateMealActivity.class.getName(), back.getComponent().getClassName());
+        return start(CreateMealActivity.class, back);
+    }
+
+    /** A food searched from the meal's add screen, with its nutrients from the food database. */
+    private CreateMealActivity addSearchedFood(Intent addFoodIntent, String query) throws Exception {
+        AddFoodActivity addFood = start(AddFoodActivity.class, addFoodIntent);
+        addFood.findViewById(R.id.search_food).performClick();
+        SearchFoodItemActivity search = start(SearchFoodItemActivity.class, next(addFood));
+        ((EditText) search.findViewById(R.id.search_food)).setText(query);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView results = search.findViewById(R.id.searched_item_recyclerview);
+        Await.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 3000);
+        results.getChildAt(0).performClick();
+        AddFoodToMealActivity add = start(AddFoodToMealActivity.class, next(search));
+        TextView calories = add.findViewById(R.id.calorie_amount);
+        // The first measure's nutrients are asked for once the measure spinner is laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Await.until(() -> calories.getText().toString().endsWith(" Calories"));
+        ((EditText) add.findViewById(R.id.number_of_cups)).setText("1");
+        add.findViewById(R.id.add_food).performClick();
+        Intent back = next(add);
+        assertEquals(CreateMealActivity.class.getName(), back.getComponent().getClassName());
+        return start(CreateMealActivity.class, back);
+    }
+
+    private AddFoodNewActivity myMealsTab(Intent intent) {
+        AddFoodNewActivity addFood = start(AddFoodNewActivity.class, intent);
+        ((ViewPager) addFood.findViewById(R.id.pager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        return addFood;
+    }
+
+    @Test
+    public void buildAMealOfTwoFoodsSaveItAndLogItIntoTheDay() throws Exception {
+        // The lunch card of the diary opens the food search for that day and meal.
+        Intent fromLunchCard = new Intent(app, AddFoodNewActivity.class);
+        fromLunchCard.putExtra("tag", today + "$Lunch");
+        fromLunchCard.putExtra("type_of_recipe", "Food");
+        AddFoodNewActivity addFood = myMealsTab(fromLunchCard);
+        addFood.findViewById(R.id.add_food_for_meal).performClick();
+        CreateMealActivity create = start(CreateMealActivity.class, next(addFood));
+        ((EditText) create.findViewById(R.id.meal_desc)).setText("Lunch box");
+        create.findViewById(R.id.add_food_for_meal).performClick();
+        create = addSearchedFood(next(create), "apple");
+        create.findViewById(R.id.add_food_for_meal).performClick();
+        create = addCustomFood(next(create), "Chicken", 250, "30", "0", "14");
+        assertEquals("Lunch box", ((EditText) create.findViewById(R.id.meal_desc)).getText().toString());
+        assertEquals(2, ((RecyclerView) create.findViewById(R.id.meals_food_recycler_view)).getAdapter().getItemCount());
+
+        shadowOf(create).clickMenuItem(R.id.action_save);
+        Await.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Meal Saved", ShadowToast.getTextOfLatestToast());
+        MealDb mealDb = Room.databaseBuilder(app, MealDb.class, "mymealmeals.db").allowMainThreadQueries().build();
+        List<Meal> meals = mealDb.mealDao().findSavedMealRecipes(false);
+        mealDb.close();
+        assertEquals(1, meals.size());
+        assertEquals(77f + 250f, meals.get(0).getCalorie(), 0.01);
+        assertEquals(0.39f + 30f, meals.get(0).getProtein(), 0.01);
+
+        // After the save the food search opens again, with the caller's day and meal.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Intent search = next(create);
+        assertEquals(AddFoodNewActivity.class.getName(), search.getComponent().getClassName());
+        addFood = myMealsTab(search);
+        RecyclerView list = addFood.findViewById(R.id.my_meals_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Lunch box", ((TextView) list.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
+        list.getChildAt(0).performClick();
+        MealsDetailActivity detail = start(MealsDetailActivity.class, next(addFood));
+        detail.findViewById(R.id.add_food).performClick();
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        Await.until(() -> !db.foodDetailDao().findFoodItems(today + "$Lunch").isEmpty());
+        List<FoodDetail> logged = db.foodDetailDao().findFoodItems(today + "$Lunch");
+        db.close();
+        assertEquals(1, logged.size());
+        assertEquals("Lunch box", logged.get(0).getMeal().getMealName());
+        assertEquals(2, logged.get(0).getMeal().getFoodDetailList().size());
+    }
+
+    @Test
+    public void writeARecipeWithInstructionsAndSeeItsSteps() throws Exception {
+        // Recipe mode, as MyRecipesActivity passes its intent on; no screen of the app sets
+        // "is_recipe" to true, so it is set here.
+        Intent intent = new Intent(app, CreateMealActivity.class);
+        intent.putExtra("tag", today + "$Dinner");
+        intent.putExtra("is_recipe", true);
+        CreateMealActivity create = start(CreateMealActivity.class, intent);
+        assertEquals("ADD INGREDIENTS", ((Button) create.findViewById(R.id.add_food_for_meal)).getText().toString());
+        ((EditText) create.findViewById(R.id.meal_desc)).setText("Veg curry");
+        create.findViewById(R.id.add_food_for_meal).performClick();
+        create = addCustomFood(next(create), "Chickpeas", 160, "9", "27", "3");
+        shadowOf(create).clickMenuItem(R.id.action_save);
+        Intent toSteps = next(create);
+        assertEquals(AddInstructionIntoRecipeActivity.class.getName(), toSteps.getComponent().getClassName());
+
+        AddInstructionIntoRecipeActivity steps = start(AddInstructionIntoRecipeActivity.class, toSteps);
+        steps.findViewById(R.id.save).performClick();
+        assertEquals(steps.getString(R.string.add_instruction_empty), ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = steps.findViewById(R.id.instruction_list);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.instruction)).setText("Soak the chickpeas");
+        steps.findViewById(R.id.add_step).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.instruction)).setText("Simmer with spices");
+        steps.findViewById(R.id.save).performClick();
+        Await.until(steps::isFinishing);
+        assertEquals(steps.getString(R.string.add_instruction_saved), ShadowToast.getTextOfLatestToast());
+
+        MealDb mealDb = Room.databaseBuilder(app, MealDb.class, "mymealmeals.db").allowMainThreadQueries().build();
+        List<Meal> recipes = mealDb.mealDao().findSavedMealRecipes(true);
+        mealDb.close();
+        assertEquals(1, recipes.size());
+        assertEquals(Arrays.asList("Soak the chickpeas", "Simmer with spices"), recipes.get(0).getSteps());
+        assertEquals(160f, recipes.get(0).getCalorie(), 0.01);
+
+        MyRecipesActivity myRecipes = start(MyRecipesActivity.class, new Intent(app, MyRecipesActivity.class));
+        RecyclerView list = myRecipes.findViewById(R.id.my_meals_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MealsDetailActivity detail = start(MealsDetailActivity.class, next(myRecipes));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.instruction_layout).getVisibility());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.instruction_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMealNeedsATitleAndAFoodBeforeItIsSaved() {
+        CreateMealActivity create = start(CreateMealActivity.class, new Intent(app, CreateMealActivity.class));
+        create.findViewById(R.id.add_food_for_meal).performClick();
+        assertEquals("Please provide title", ShadowToast.getTextOfLatestToast());
+        assertNull(next(create));
+        ((EditText) create.findViewById(R.id.meal_desc)).setText("Snack");
+        shadowOf(create).clickMenuItem(R.id.action_save);
+        assertEquals("Please add food first for meal", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,122 @@
+package com.jalrorex.healthydiet.diary;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.jalrorex.healthydiet.Await;
+import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.activities.BuyAppActivity;
+import com.jalrorex.healthydiet.activities.MainActivity;
+import com.jalrorex.healthydiet.activities.NutritionReportActivity;
+import com.jalrorex.healthydiet.activities.ShowGraphViewForNutritionActivity;
+import com.jalrorex.healthydiet.db.AppDatabase;
+import com.jalrorex.healthydiet.model.CustomFood;
+import com.jalrorex.healthydiet.model.FoodDetail;
+import com.jalrorex.healthydiet.prefs.Prefs;
+import com.jalrorex.healthydiet.utils.DateUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class NutritionProgressTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Prefs.setDailyCalorieGoalValue(app, 2000);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        log(db, 0, "Breakfast", 600, "30");
+        log(db, 0, "Dinner", 900, "40");
+        log(db, 2, "Lunch", 1200, "50");
+        db.close();
+    }
+
+    /** A custom food logged into a meal of the day that lies daysAgo before today. */
+    static void log(AppDatabase db, int daysAgo, String meal, int kcal, String protein) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -daysAgo);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        CustomFood food = new CustomFood(meal + " food", kcal, "Serving", "10", protein, "20");
+        food.setRatioFactor(1);
+        FoodDetail detail = new FoodDetail();
+        detail.setFood(food.getCustomfood());
+        detail.setCustomFood(food);
+        detail.setRatioFactor(1);
+        detail.setTag(date + "$" + meal);
+        detail.setDate(date);
+        db.foodDetailDao().insert(detail);
+    }
+
+    @Test
+    public void reportShowsTheLastWeeksCaloriesFromTheDiary() throws Exception {
+        NutritionReportActivity report = Robolectric.buildActivity(NutritionReportActivity.class).setup().get();
+        report.findViewById(R.id.three_days).performClick();
+        Intent graph = shadowOf(report).getNextStartedActivity();
+        ShowGraphViewForNutritionActivity graphs = Robolectric.buildActivity(ShowGraphViewForNutritionActivity.class, graph)
+                .setup().visible().get();
+        TextView average = graphs.findViewById(R.id.average_kcl);
+        Await.until(() -> average.getText().toString().startsWith("Average :"));
+        assertEquals("Average : 1350 calories", average.getText().toString());
+        IBarDataSet bars = ((BarChart) graphs.findViewById(R.id.chart1)).getData().getDataSetByIndex(0);
+        assertEquals(7, bars.getEntryCount());
+        BarEntry todayBar = bars.getEntryForIndex(6);
+        assertEquals(1500f, todayBar.getY(), 0.01);
+        assertEquals(1200f, bars.getEntryForIndex(4).getY(), 0.01);
+        assertEquals("Daily Calories Goal : 2000", ((TextView) graphs.findViewById(R.id.daily_kcl_goal)).getText().toString());
+        // Unpaid: the protein chart stays locked and its unlock opens the purchase screen.
+        assertEquals(View.VISIBLE, graphs.findViewById(R.id.protein_unlock_layout).getVisibility());
+        graphs.findViewById(R.id.protein_pro).performClick();
+        assertEquals(BuyAppActivity.class.getName(), shadowOf(graphs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void timelineNutrientsTabShowsEachOfTheLast30DaysAgainstTheGoal() throws Exception {
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException e) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        Prefs.setMacrosIndex(app, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.navigateToCalorieProgressView(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pages = main.findViewById(R.id.viewpager_workout);
+        assertEquals(1, pages.getCurrentItem());
+        RecyclerView days = main.findViewById(R.id.calorie_progress_list);
+        Await.until(() -> days.getAdapter() != null);
+        assertEquals(30, days.getAdapter().getItemCount());
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 10000);
+        View today = days.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(DateUtils.dateFormat(new Date()), ((TextView) today.findViewById(R.id.day_name)).getText().toString());
+        assertEquals("500", ((TextView) today.findViewById(R.id.kcl_value)).getText().toString());
+        assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.no_data_found).getVisibility());
+        assertEquals("800", ((TextView) days.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.kcl_value)).getText().toString());
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalrorex.healthydiet.food;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
+import com.jalrorex.healthydiet.activities.FoodDetailForAddFoodActivity;
+import com.jalrorex.healthydiet.activities.FoodDetailNewActivity;
+import com.jalrorex.healthydiet.fragments.FrequentFoodsFragment;
+import com.jalrorex.healthydiet.fragments.MyFavoritesFoodFragment;
+import com.jalrorex.healthydiet.fragments.SavedFoodFragment;
+import com.jalrorex.healthydiet.model.FoodDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J14: the RECENT, FREQUENT and FAVORITES tabs of the search screen log a food again. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedFoodsTest extends FoodTestBase {
+
+    /** Logs one serving of lentils into today's lunch through search. */
+    private void logLentils() throws Exception {
+        AddFoodNewActivity search = search(diary("Lunch"), "cooked");
+        FoodDetailForAddFoodActivity detail = detail(FoodDetailForAddFoodActivity.class,
+                tapRow(search, filledList(search, R.id.searched_item_recyclerview), "Lentils, cooked"));
+        detail.findViewById(R.id.add_food).performClick();
+        idle();
+    }
+
+    private static AddFoodNewActivity tab(String meal, int position) {
+        AddFoodNewActivity screen = start(AddFoodNewActivity.class, diary(meal));
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(position);
+        idle();
+        return screen;
+    }
+
+    /** Opens the food from the tab's list and logs it with the detail screen's amount. */
+    private FoodDetailNewActivity relog(AddFoodNewActivity screen, RecyclerView list) throws Exception {
+        Intent open = tapRow(screen, list, "Lentils, cooked");
+        assertEquals(FoodDetailNewActivity.class.getName(), open.getComponent().getClassName());
+        FoodDetailNewActivity detail = detail(FoodDetailNewActivity.class, open);
+        detail.findViewById(R.id.add_food).performClick();
+        idle();
+        return detail;
+    }
+
+    @Test
+    public void recentFoodIsLoggedAgainAndThenListedAsFrequent() throws Exception {
+        logLentils();
+        AddFoodNewActivity recent = tab("Dinner", 0);
+        relog(recent, filledList(page(recent, SavedFoodFragment.class), R.id.saved_food_recyclerview));
+        List<FoodDetail> dinner = db().foodDetailDao().findFoodItems(TODAY + "$Dinner");
+        assertEquals(1, dinner.size());
+        assertEquals("Lentils, Cooked", dinner.get(0).getFood());
+
+        AddFoodNewActivity frequent = tab("Snacs", 1);
+        relog(frequent, filledList(page(frequent, FrequentFoodsFragment.class), R.id.saved_food_recyclerview));
+        assertEquals(1, db().foodDetailDao().findFoodItems(TODAY + "$Snacs").size());
+    }
+
+    @Test
+    public void foodMarkedFavouriteIsListedUnderFavorites() throws Exception {
+        logLentils();
+        AddFoodNewActivity recent = tab("Dinner", 0);
+        Intent open = tapRow(recent, filledList(page(recent, SavedFoodFragment.class), R.id.saved_food_recyclerview), "Lentils, cooked");
+        FoodDetailNewActivity detail = detail(FoodDetailNewActivity.class, open);
+        shadowOf(detail).clickMenuItem(R.id.action_favorite_detail);
+        idle();
+        assertEquals(1, db().foodDetailDao().findFavoriteFoods("true").size());
+
+        AddFoodNewActivity favorites = tab("Breakfast", 2);
+        relog(favorites, filledList(page(favorites, MyFavoritesFoodFragment.class), R.id.saved_food_recyclerview));
+        assertEquals(1, db().foodDetailDao().findFoodItems(TODAY + "$Breakfast").size());
+    }
+}
