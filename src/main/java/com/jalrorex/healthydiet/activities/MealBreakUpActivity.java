@@ -477,7 +477,7 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             mIronTextView.setText(mDecimalFormat.format(ironValue) + " mg");
             mCalciumTextView.setText(mDecimalFormat.format(calciumValue) + " mg");
             suger.setText(mDecimalFormat.format(sugarValue) + " g");
-            mSodiumTextView.setText(mDecimalFormat.format(sodiumValue) + " g");
+            mCholesterolTextView.setText(mDecimalFormat.format(cholestrolValue) + " mg");
             fatMonosuger.setText(mDecimalFormat.format(fatMonoValue) + " g");
 
         } else {
@@ -487,7 +487,7 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             mIronTextView.setText("PRO");
             mCalciumTextView.setText("PRO");
             suger.setText("PRO");
-            mSodiumTextView.setText("PRO");
+            mCholesterolTextView.setText("PRO");
             fatMonosuger.setText("PRO");
 
         }
