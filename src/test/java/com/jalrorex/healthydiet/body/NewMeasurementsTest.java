@@ -1,6 +1,7 @@
 package com.jalrorex.healthydiet.body;
 
-import static com.jalrorex.healthydiet.body.BodyScreens.idle;
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,14 +64,6 @@ public class NewMeasurementsTest {
             }
         }
         throw new AssertionError("no card " + tag);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(NewMeasurementsActivity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Types a value in the add/update dialog of a card and saves it. */

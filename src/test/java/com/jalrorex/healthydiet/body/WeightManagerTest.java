@@ -1,23 +1,25 @@
 package com.jalrorex.healthydiet.body;
 
-import static com.jalrorex.healthydiet.body.BodyScreens.idle;
+import static com.jalrorex.healthydiet.Ui.click;
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.Ui;
 import com.jalrorex.healthydiet.activities.AddMeasurementActivity;
 import com.jalrorex.healthydiet.activities.AddWeightActivity;
 import com.jalrorex.healthydiet.activities.MainActivity;
@@ -42,17 +44,9 @@ public class WeightManagerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static <T extends android.app.Activity> T next(MainActivity main, Class<T> screen) {
-        main.findViewById(R.id.add).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
+        click(main, R.id.add);
+        return start(screen, Ui.next(main, screen));
     }
 
     /** Fills each part's field of the add screen, in list order, and saves. */

@@ -1,5 +1,7 @@
 package com.jalrorex.healthydiet.diary;
 
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +11,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -82,12 +82,8 @@ public class DiaryDayViewTest {
         CalorieViewFragment fragment = new CalorieViewFragment();
         fragment.setArguments(args);
         main.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return main;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -104,7 +100,7 @@ public class DiaryDayViewTest {
         breakfast.findViewById(R.id.analyze).performClick();
         Intent breakUp = shadowOf(main).getNextStartedActivity();
         MealBreakUpActivity meal = Robolectric.buildActivity(MealBreakUpActivity.class, breakUp).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("300 Calories", text(meal.getWindow().getDecorView(), R.id.total_cal_eaten));
 
         main.findViewById(R.id.date_picker).performClick();
@@ -113,7 +109,7 @@ public class DiaryDayViewTest {
         yesterday.add(Calendar.DATE, -1);
         picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 500 out of 2000"));
         assertEquals("Total 500 Calories Consumed", text(main.findViewById(R.id.lunch), R.id.total_cal_consumed));
         assertEquals(View.VISIBLE, main.findViewById(R.id.breakfast).findViewById(R.id.place_holder_layout).getVisibility());
@@ -141,12 +137,12 @@ public class DiaryDayViewTest {
         MainActivity main = openDiary();
         main.findViewById(R.id.add_water).performClick();
         main.findViewById(R.id.add_water).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("2 / 8 Glass", text(main.getWindow().getDecorView(), R.id.water_glasses));
         assertEquals(2, db.waterDao().getWaterData(today).numberOfGlass);
 
         WaterGoalTimeLineActivity timeline = Robolectric.buildActivity(WaterGoalTimeLineActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView days = timeline.findViewById(R.id.water_goal_recyclerview);
         assertEquals(30, days.getAdapter().getItemCount());
         days.measure(0, 0);

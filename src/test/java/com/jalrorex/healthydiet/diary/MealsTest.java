@@ -1,5 +1,8 @@
 package com.jalrorex.healthydiet.diary;
 
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -38,13 +40,11 @@ import com.jalrorex.healthydiet.prefs.Prefs;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -59,12 +59,6 @@ public class MealsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Prefs.setIsAppRated(app, true);
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private Intent next(Activity activity) {
@@ -95,7 +89,7 @@ public class MealsTest {
         addFood.findViewById(R.id.search_food).performClick();
         SearchFoodItemActivity search = start(SearchFoodItemActivity.class, next(addFood));
         ((EditText) search.findViewById(R.id.search_food)).setText(query);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleFor(2000);
         RecyclerView results = search.findViewById(R.id.searched_item_recyclerview);
         Await.until(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
         results.measure(0, 0);
@@ -104,7 +98,7 @@ public class MealsTest {
         AddFoodToMealActivity add = start(AddFoodToMealActivity.class, next(search));
         TextView calories = add.findViewById(R.id.calorie_amount);
         // The first measure's nutrients are asked for once the measure spinner is laid out.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleFor(1000);
         Await.until(() -> calories.getText().toString().endsWith(" Calories"));
         ((EditText) add.findViewById(R.id.number_of_cups)).setText("1");
         add.findViewById(R.id.add_food).performClick();
@@ -116,7 +110,7 @@ public class MealsTest {
     private AddFoodNewActivity myMealsTab(Intent intent) {
         AddFoodNewActivity addFood = start(AddFoodNewActivity.class, intent);
         ((ViewPager) addFood.findViewById(R.id.pager)).setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return addFood;
     }
 
@@ -148,7 +142,7 @@ public class MealsTest {
         assertEquals(0.39f + 30f, meals.get(0).getProtein(), 0.01);
 
         // After the save the food search opens again, with the caller's day and meal.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        idleFor(1600);
         Intent search = next(create);
         assertEquals(AddFoodNewActivity.class.getName(), search.getComponent().getClassName());
         addFood = myMealsTab(search);
@@ -190,7 +184,7 @@ public class MealsTest {
         RecyclerView rows = steps.findViewById(R.id.instruction_list);
         ((EditText) rows.getChildAt(0).findViewById(R.id.instruction)).setText("Soak the chickpeas");
         steps.findViewById(R.id.add_step).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         ((EditText) rows.getChildAt(1).findViewById(R.id.instruction)).setText("Simmer with spices");

@@ -1,11 +1,11 @@
 package com.jalrorex.healthydiet.diary;
 
+import static com.jalrorex.healthydiet.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -105,7 +105,7 @@ public class NutritionProgressTest {
         Prefs.setMacrosIndex(app, 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.navigateToCalorieProgressView(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ViewPager pages = main.findViewById(R.id.viewpager_workout);
         assertEquals(1, pages.getCurrentItem());
         RecyclerView days = main.findViewById(R.id.calorie_progress_list);

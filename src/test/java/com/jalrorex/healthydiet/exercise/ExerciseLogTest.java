@@ -1,12 +1,12 @@
 package com.jalrorex.healthydiet.exercise;
 
-import static com.jalrorex.healthydiet.exercise.ExerciseScreens.app;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.await;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.dashboard;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.db;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.idle;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.next;
-import static com.jalrorex.healthydiet.exercise.ExerciseScreens.text;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,8 +71,7 @@ public class ExerciseLogTest {
         // Running burns 515 calories an hour: 257 in 30 minutes, before and after saving.
         assertEquals("257", text(minutes, R.id.calorie_burned));
         minutes.findViewById(R.id.save).performClick();
-        idle();
-        assertTrue(minutes.isFinishing());
+        await(minutes::isFinishing);
         assertEquals(257, todaysLog().get(0).getCalorie());
 
         controller.pause().resume();
@@ -140,8 +139,7 @@ public class ExerciseLogTest {
         ((EditText) entry.findViewById(R.id.time)).setText("60");
         assertEquals("515", text(entry, R.id.calorie_burned));
         entry.findViewById(R.id.save).performClick();
-        idle();
-        assertTrue(entry.isFinishing());
+        await(entry::isFinishing);
         assertEquals(515, todaysLog().get(0).getCalorie());
 
         controller.pause().resume();

@@ -1,30 +1,28 @@
 package com.jalrorex.healthydiet.exercise;
 
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.room.Room;
 
 import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.Ui;
 import com.jalrorex.healthydiet.activities.ConnectToFitBitActivity;
 import com.jalrorex.healthydiet.activities.WorkoutDashboardActivity;
 import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.model.StepsAndExerciseData;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
@@ -36,13 +34,9 @@ final class ExerciseScreens {
     private ExerciseScreens() {
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Runs what the main looper has due, including the ring's short animations. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleFor(2000);
     }
 
     static String today() {
@@ -64,14 +58,6 @@ final class ExerciseScreens {
         return db(db -> db.stepsDao().getSavedWorkoutOnSelectedDay(date, "Workout"));
     }
 
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     static ActivityController<WorkoutDashboardActivity> dashboard() {
         ActivityController<WorkoutDashboardActivity> controller = Robolectric.buildActivity(
                 WorkoutDashboardActivity.class, new Intent(app(), WorkoutDashboardActivity.class)).setup();
@@ -81,11 +67,7 @@ final class ExerciseScreens {
 
     /** Taps the next screen the activity started and opens it with the intent it was given. */
     static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + " but got " + intent);
-        }
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        T activity = start(expected, Ui.next(from, expected));
         idle();
         return activity;
     }

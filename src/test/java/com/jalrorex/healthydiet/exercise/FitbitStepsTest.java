@@ -1,12 +1,12 @@
 package com.jalrorex.healthydiet.exercise;
 
-import static com.jalrorex.healthydiet.exercise.ExerciseScreens.app;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.await;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.connectFitbit;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.dashboard;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.idle;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.log;
-import static com.jalrorex.healthydiet.exercise.ExerciseScreens.text;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,13 +1,13 @@
 package com.jalrorex.healthydiet.exercise;
 
-import static com.jalrorex.healthydiet.exercise.ExerciseScreens.app;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.await;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.dashboard;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.db;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.idle;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.log;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.next;
-import static com.jalrorex.healthydiet.exercise.ExerciseScreens.text;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +82,7 @@ public class WorkoutPlansTest {
     }
 
     @Test
-    public void workoutAddedToTodaysPlan() {
+    public void workoutAddedToTodaysPlan() throws Exception {
         WorkoutSuggestionActivity suggestions = suggestions();
         suggestions.findViewById(R.id.burn_first).performClick();
         WorkoutPlanActivity plan = next(suggestions, WorkoutPlanActivity.class);
@@ -95,8 +95,7 @@ public class WorkoutPlansTest {
         assertEquals("Walking", text(minutes, R.id.weight_lose_header_info));
         ((EditText) minutes.findViewById(R.id.time)).setText("45");
         minutes.findViewById(R.id.save).performClick();
-        idle();
-        assertTrue(minutes.isFinishing());
+        await(minutes::isFinishing);
 
         String weekday = new SimpleDateFormat("EEEE").format(new Date());
         List<DietAndExercisePlan> day = db(db -> db.dietPlanAndExerciseDao().getDietAndExercisePlansForSelectedDay(weekday));

@@ -1,5 +1,9 @@
 package com.jalrorex.healthydiet.food;
 
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,14 +1,17 @@
 package com.jalrorex.healthydiet.food;
 
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,11 +25,8 @@ import com.jalrorex.healthydiet.db.AppDatabase;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 
 /** Starts the food screens as their callers do, types, taps and reads the app's database. */
@@ -48,7 +48,7 @@ abstract class FoodTestBase {
 
     AppDatabase db() {
         if (db == null) {
-            db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "mymeal.db")
+            db = Room.databaseBuilder(app(), AppDatabase.class, "mymeal.db")
                     .allowMainThreadQueries().build();
         }
         return db;
@@ -56,7 +56,7 @@ abstract class FoodTestBase {
 
     /** The diary card's "add" button: tag "<date>$<meal>". */
     static Intent diary(String meal) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddFoodNewActivity.class);
+        Intent intent = new Intent(app(), AddFoodNewActivity.class);
         intent.putExtra("tag", TODAY + "$" + meal);
         intent.putExtra("type_of_recipe", "Food");
         return intent;
@@ -64,7 +64,7 @@ abstract class FoodTestBase {
 
     /** The planner's "add food" of a day's lunch. */
     static Intent plannerLunch() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddFoodNewActivity.class);
+        Intent intent = new Intent(app(), AddFoodNewActivity.class);
         intent.putExtra("type_of_recipe", "Food");
         intent.putExtra("selected_day", "Monday");
         intent.putExtra("selected_date", "15 Jan 2024");
@@ -73,33 +73,12 @@ abstract class FoodTestBase {
         return intent;
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void wait(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Types the term and lets the screen's one-second typing delay pass. */
     static AddFoodNewActivity search(Intent intent, String term) {
         AddFoodNewActivity screen = start(AddFoodNewActivity.class, intent);
         type(screen, R.id.search_food, term);
-        wait(1100);
+        idleFor(1100);
         return screen;
-    }
-
-    static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-        idle();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static RecyclerView filledList(Activity screen, int id) throws Exception {
@@ -148,12 +127,6 @@ abstract class FoodTestBase {
         row.performClick();
         idle();
         return next(screen);
-    }
-
-    static Intent next(Activity screen) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        return next;
     }
 
     /** Waits for the detail screen's nutrients (its add button shows once they are in). */

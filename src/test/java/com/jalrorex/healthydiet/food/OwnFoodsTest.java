@@ -1,5 +1,11 @@
 package com.jalrorex.healthydiet.food;
 
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.text;
+import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -116,10 +122,10 @@ public class OwnFoodsTest extends FoodTestBase {
         type(create, R.id.measure_spinner, "Slice");
         type(create, R.id.ratio_factor, "2");
         create.findViewById(R.id.add_custom_food).performClick();
-        wait(1800);
+        idleFor(1800);
+        Await.until(create::isFinishing);
         assertEquals("300", customFood("calorie"));
         assertEquals("15.0", customFood("fat"));
-        assertTrue(create.isFinishing());
 
         AddFoodNewActivity back = start(AddFoodNewActivity.class, next(create));
         ((ViewPager) back.findViewById(R.id.pager)).setCurrentItem(4);

@@ -1,5 +1,11 @@
 package com.jalrorex.healthydiet.food;
 
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.text;
+import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +92,7 @@ public class SearchAndLogTest extends FoodTestBase {
         assertEquals(20, results.getAdapter().getItemCount());
 
         NestedScrollView scroll = search.findViewById(R.id.nested_scroll_view);
-        wait(100);
+        idleFor(100);
         scroll.scrollTo(0, 100000);
         Await.until(() -> results.getAdapter().getItemCount() == 22);
         assertNotNull(row(results, "Tilapia, cooked"));
@@ -141,7 +147,7 @@ public class SearchAndLogTest extends FoodTestBase {
         options.findViewById(R.id.search_food).performClick();
         SearchFoodItemActivity search = start(SearchFoodItemActivity.class, next(options));
         type(search, R.id.search_food, "cooked");
-        wait(1100);
+        idleFor(1100);
         Intent open = tapRow(search, filledList(search, R.id.searched_item_recyclerview), "Lentils, cooked");
         assertEquals(AddFoodToMealActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Soup", ((Meal) open.getSerializableExtra("meal")).getMealName());

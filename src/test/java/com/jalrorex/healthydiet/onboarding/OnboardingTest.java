@@ -1,10 +1,10 @@
 package com.jalrorex.healthydiet.onboarding;
 
-import static com.jalrorex.healthydiet.onboarding.Screens.click;
-import static com.jalrorex.healthydiet.onboarding.Screens.next;
+import static com.jalrorex.healthydiet.Ui.click;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.type;
 import static com.jalrorex.healthydiet.onboarding.Screens.snackbar;
-import static com.jalrorex.healthydiet.onboarding.Screens.start;
-import static com.jalrorex.healthydiet.onboarding.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

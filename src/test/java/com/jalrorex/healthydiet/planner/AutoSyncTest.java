@@ -1,5 +1,6 @@
 package com.jalrorex.healthydiet.planner;
 
+import static com.jalrorex.healthydiet.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

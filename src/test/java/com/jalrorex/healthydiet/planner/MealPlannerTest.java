@@ -1,5 +1,8 @@
 package com.jalrorex.healthydiet.planner;
 
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -35,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -134,7 +135,7 @@ public class MealPlannerTest extends PlannerTestBase {
 
         selectDate(2);
         click(R.id.change_goal);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleFor(2000);
         for (String meal : MEALS) {
             assertEquals(plan(date(0), meal).get(0).getHints().getRecipe().getLabel(),
                     plan(date(2), meal).get(0).getHints().getRecipe().getLabel());
@@ -207,7 +208,7 @@ public class MealPlannerTest extends PlannerTestBase {
         menu(R.id.result);
         gotIt();
         assertEquals("No food found for selected " + date(0), snackbar());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        idleFor(6000);
         assertTrue(planner.mFoodDetailDao.findAllFoodItems().isEmpty());
     }
 

@@ -1,10 +1,12 @@
 package com.jalrorex.healthydiet.planner;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.text;
+
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -59,10 +60,6 @@ public abstract class PlannerTestBase {
         return planner;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String date(int daysFromToday) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, daysFromToday);
@@ -86,7 +83,7 @@ public abstract class PlannerTestBase {
     void generateDay() {
         click(R.id.view_result);
         gotIt();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleFor(5000);
     }
 
     /** Taps a date in the strip: position 45 is today. */
@@ -108,10 +105,6 @@ public abstract class PlannerTestBase {
 
     List<DietAndExercisePlan> plan(String date, String meal) {
         return planner.mDietPlanAndExerciseDao.getDietAndExercisePlansBasedOnDate(date, meal);
-    }
-
-    String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The recipe names a meal card lists. */

@@ -1,13 +1,13 @@
 package com.jalrorex.healthydiet.programs;
 
-import static com.jalrorex.healthydiet.programs.Plans.app;
-import static com.jalrorex.healthydiet.programs.Plans.click;
-import static com.jalrorex.healthydiet.programs.Plans.list;
-import static com.jalrorex.healthydiet.programs.Plans.next;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.click;
+import static com.jalrorex.healthydiet.Ui.list;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.startNext;
+import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.programs.Plans.pick;
-import static com.jalrorex.healthydiet.programs.Plans.start;
-import static com.jalrorex.healthydiet.programs.Plans.startNext;
-import static com.jalrorex.healthydiet.programs.Plans.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,12 +1,13 @@
 package com.jalrorex.healthydiet.recipes;
 
-import static com.jalrorex.healthydiet.recipes.Screens.app;
-import static com.jalrorex.healthydiet.recipes.Screens.click;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.click;
+import static com.jalrorex.healthydiet.Ui.list;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.startNext;
 import static com.jalrorex.healthydiet.recipes.Screens.column;
-import static com.jalrorex.healthydiet.recipes.Screens.list;
 import static com.jalrorex.healthydiet.recipes.Screens.recipes;
-import static com.jalrorex.healthydiet.recipes.Screens.start;
-import static com.jalrorex.healthydiet.recipes.Screens.startNext;
 import static com.jalrorex.healthydiet.recipes.Screens.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -111,7 +112,7 @@ public class FoodPreferencesTest {
         RecipeActivity later = start(recipes("Lunch"));
         click(later, R.id.non_veg);
         assertEquals(NonVegFromRecipeFragmentActivity.class.getName(),
-                Screens.next(later).getComponent().getClassName());
+                next(later).getComponent().getClassName());
     }
 
     @Test

@@ -1,16 +1,16 @@
 package com.jalrorex.healthydiet.recipes;
 
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.click;
+import static com.jalrorex.healthydiet.Ui.list;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.startNext;
+import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.recipes.Screens.TODAY;
-import static com.jalrorex.healthydiet.recipes.Screens.app;
-import static com.jalrorex.healthydiet.recipes.Screens.click;
 import static com.jalrorex.healthydiet.recipes.Screens.column;
-import static com.jalrorex.healthydiet.recipes.Screens.list;
-import static com.jalrorex.healthydiet.recipes.Screens.next;
 import static com.jalrorex.healthydiet.recipes.Screens.recipes;
-import static com.jalrorex.healthydiet.recipes.Screens.start;
-import static com.jalrorex.healthydiet.recipes.Screens.startNext;
 import static com.jalrorex.healthydiet.recipes.Screens.tapRow;
-import static com.jalrorex.healthydiet.recipes.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

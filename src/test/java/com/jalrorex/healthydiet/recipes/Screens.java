@@ -1,12 +1,9 @@
 package com.jalrorex.healthydiet.recipes;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.idleFor;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +14,7 @@ import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.RecipeActivity;
 import com.jalrorex.healthydiet.prefs.Prefs;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -31,10 +24,6 @@ final class Screens {
     static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
     private Screens() {
-    }
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
     }
 
     /** A user past onboarding: balanced macros and daily goals, nothing bought. */
@@ -47,44 +36,12 @@ final class Screens {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idleFor(500);
     }
 
     /** RecipeActivity as the bottom navigation opens it (tag = today$meal). */
     static Intent recipes(String meal) {
         return new Intent(app(), RecipeActivity.class).putExtra("tag", TODAY + "$" + meal);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(Intent intent) throws Exception {
-        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static Intent next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        return intent;
-    }
-
-    static <T extends Activity> T startNext(Activity from) throws Exception {
-        return start(next(from));
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Lays the list out on a tall screen so every row is bound. */
-    static RecyclerView list(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 
     /** Taps a recipe card (the view the recipe lists listen on) in a row. */
@@ -110,10 +67,6 @@ final class Screens {
             texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Whether a visible view of the screen (a snackbar included) shows the text. */

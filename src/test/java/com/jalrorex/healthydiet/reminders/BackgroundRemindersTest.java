@@ -1,5 +1,6 @@
 package com.jalrorex.healthydiet.reminders;
 
+import static com.jalrorex.healthydiet.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,17 +13,14 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.jalrorex.healthydiet.Await;
+import com.jalrorex.healthydiet.Ui;
 import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.SplashActivity;
 import com.jalrorex.healthydiet.prefs.Prefs;
@@ -35,9 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -50,27 +46,9 @@ public class BackgroundRemindersTest {
 
     @Before
     public void userWithGoal() throws Exception {
-        startProcess(app);
+        Ui.startProcess(app);
         Prefs.setDailyCalorieGoalValue(app, 2000);
         Prefs.setMacrosIndex(app, 0);
-    }
-
-    /**
-     * Starts the app's process as a device does: its default process, where WorkManager runs
-     * work, with the manifest's startup provider, and no WorkManager or startup state left by an
-     * earlier test's application.
-     */
-    static void startProcess(Application app) throws Exception {
-        ShadowApplication.setProcessName(app.getApplicationInfo().processName);
-        for (Class<?> owner : new Class<?>[] {AppInitializer.class, WorkManagerImpl.class}) {
-            for (Field field : owner.getDeclaredFields()) {
-                if (field.getType() == owner) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-        Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
     List<WorkInfo.State> states(String tag) throws Exception {
@@ -101,7 +79,7 @@ public class BackgroundRemindersTest {
 
     void openHome() {
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalrorex.healthydiet.reminders;
 
+import static com.jalrorex.healthydiet.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.Ui;
 import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.SplashActivity;
 import com.jalrorex.healthydiet.fragments.SettingsFragment;
@@ -51,13 +52,9 @@ public class MealRemindersTest {
 
     @Before
     public void userWithGoal() throws Exception {
-        BackgroundRemindersTest.startProcess(app);
+        Ui.startProcess(app);
         Prefs.setDailyCalorieGoalValue(app, 2000);
         Prefs.setMacrosIndex(app, 0);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     void openHome() {

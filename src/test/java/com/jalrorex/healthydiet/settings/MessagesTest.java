@@ -1,7 +1,7 @@
 package com.jalrorex.healthydiet.settings;
 
-import static com.jalrorex.healthydiet.settings.SettingsScreens.app;
-import static com.jalrorex.healthydiet.settings.SettingsScreens.idle;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

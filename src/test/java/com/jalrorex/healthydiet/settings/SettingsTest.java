@@ -1,12 +1,12 @@
 package com.jalrorex.healthydiet.settings;
 
-import static com.jalrorex.healthydiet.settings.SettingsScreens.app;
-import static com.jalrorex.healthydiet.settings.SettingsScreens.idle;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.home;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.open;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.settings;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.tap;
-import static com.jalrorex.healthydiet.settings.SettingsScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,9 @@
 package com.jalrorex.healthydiet.settings;
 
-import static com.jalrorex.healthydiet.settings.SettingsScreens.app;
+import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.drawer;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.home;
-import static com.jalrorex.healthydiet.settings.SettingsScreens.idle;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.open;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.settings;
 import static org.junit.Assert.assertEquals;
