@@ -141,8 +141,13 @@ public class MealsTest {
         assertEquals(77f + 250f, meals.get(0).getCalorie(), 0.01);
         assertEquals(0.39f + 30f, meals.get(0).getProtein(), 0.01);
 
-        // After the save the food search opens again, with the caller's day and meal.
-        idleFor(1600);
+        // After the save (it ends on a background thread) the food search opens again, 1.5 s
+        // later, with the caller's day and meal.
+        CreateMealActivity saved = create;
+        Await.until(() -> {
+            idleFor(100);
+            return shadowOf(saved).peekNextStartedActivity() != null;
+        });
         Intent search = next(create);
         assertEquals(AddFoodNewActivity.class.getName(), search.getComponent().getClassName());
         addFood = myMealsTab(search);

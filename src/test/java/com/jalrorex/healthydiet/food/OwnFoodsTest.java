@@ -122,8 +122,11 @@ public class OwnFoodsTest extends FoodTestBase {
         type(create, R.id.measure_spinner, "Slice");
         type(create, R.id.ratio_factor, "2");
         create.findViewById(R.id.add_custom_food).performClick();
-        idleFor(1800);
-        Await.until(create::isFinishing);
+        // The screen moves on 1.7 s after the save, which ends on a background thread.
+        Await.until(() -> {
+            idleFor(100);
+            return create.isFinishing();
+        });
         assertEquals("300", customFood("calorie"));
         assertEquals("15.0", customFood("fat"));
 
