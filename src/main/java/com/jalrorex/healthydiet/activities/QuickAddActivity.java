@@ -273,7 +273,14 @@ public class QuickAddActivity
 
                 customFood.setRatioFactor(1);
                 dietAndExercisePlan.setCustomFood(customFood);
-                dietAndExercisePlan.setDayName(getIntent().getStringExtra("selected_day"));
+                String selectedDate = getIntent().getStringExtra("selected_date");
+                // A concrete date takes priority; otherwise the entry is filed under a day name, as
+                // for a weekly template.
+                if (selectedDate != null && !selectedDate.equals("")) {
+                    dietAndExercisePlan.setSelecteddate(selectedDate);
+                } else {
+                    dietAndExercisePlan.setDayName(getIntent().getStringExtra("selected_day"));
+                }
                 dietAndExercisePlan.setDietType(getIntent().getStringExtra("diet_type"));
                 // A meal type taken from the tag overrides the "diet_type" extra, lower-cased with
                 // "_diet" appended, e.g. "Lunch" becomes "lunch_diet".

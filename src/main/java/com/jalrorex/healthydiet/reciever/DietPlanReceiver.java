@@ -35,7 +35,8 @@ import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
- * Receiver that copies the plan for the day it runs on (its weekday name) into the food log.
+ * Receiver that copies the plan for the day it runs on (kept under its weekday name or its date)
+ * into the food log.
  * It handles breakfast, lunch, snacks and dinner in order, then the exercise plan.
  */
 public class DietPlanReceiver extends BroadcastReceiver {
@@ -82,9 +83,29 @@ public class DietPlanReceiver extends BroadcastReceiver {
 
 
 
+    /**
+     * Reads one part of today's plan as the weekly planner keeps it (under the weekday name), then
+     * as the home screen's day planner keeps it (meals under selecteddate, the workout under the
+     * date as its day name), and hands both together to the callback.
+     */
+    private void getTodaysPlan(String selectedDay, String dietType, DietPlanCallback dietPlanCallback) {
+        String date = new SimpleDateFormat("dd MMM yyyy").format(new Date());
+        mDietAndExerciseDataRepository.getDietTypeData(selectedDay, dietType, dayData -> {
+            DietPlanCallback addDated = dateData -> {
+                dayData.addAll(dateData);
+                dietPlanCallback.getDietTypeData(dayData);
+            };
+            if (dietType.equals("exercise_plan")) {
+                mDietAndExerciseDataRepository.getDietTypeData(date, dietType, addDated);
+            } else {
+                mDietAndExerciseDataRepository.getDietTypeDataForDate(date, dietType, addDated);
+            }
+        });
+    }
+
     @SuppressLint("CheckResult")
     private void getDietBreakfast(String selectedDay) {
-                mDietAndExerciseDataRepository.getDietTypeData(selectedDay
+                getTodaysPlan(selectedDay
                         , "breakfast_diet", new DietPlanCallback() {
                     @Override
                     public void getDietTypeData(List<DietAndExercisePlan> dietData) {
@@ -109,7 +130,7 @@ public class DietPlanReceiver extends BroadcastReceiver {
 
     @SuppressLint("CheckResult")
     private void getDietLunch(String selectedDay) {
-                mDietAndExerciseDataRepository.getDietTypeData(selectedDay
+                getTodaysPlan(selectedDay
                         , "lunch_diet", new DietPlanCallback() {
                     @Override
                     public void getDietTypeData(List<DietAndExercisePlan> dietData) {
@@ -134,7 +155,7 @@ public class DietPlanReceiver extends BroadcastReceiver {
     @SuppressLint("CheckResult")
     private void getDietSnacs(String selectedDay) {
 
-                mDietAndExerciseDataRepository.getDietTypeData(selectedDay
+                getTodaysPlan(selectedDay
                         , "snacs_diet", new DietPlanCallback() {
                     @Override
                     public void getDietTypeData(List<DietAndExercisePlan> dietData) {
@@ -155,7 +176,7 @@ public class DietPlanReceiver extends BroadcastReceiver {
     @SuppressLint("CheckResult")
     private void getDietDinner(String selectedDay) {
 
-                mDietAndExerciseDataRepository.getDietTypeData(selectedDay
+                getTodaysPlan(selectedDay
                         , "dinner_diet", new DietPlanCallback() {
                     @Override
                     public void getDietTypeData(List<DietAndExercisePlan> dietData) {
@@ -180,7 +201,7 @@ public class DietPlanReceiver extends BroadcastReceiver {
     @SuppressLint("CheckResult")
     private void getExerciseData(String selectedDay) {
 
-                mDietAndExerciseDataRepository.getDietTypeData(selectedDay
+                getTodaysPlan(selectedDay
                         , "exercise_plan", new DietPlanCallback() {
                     @Override
                     public void getDietTypeData(List<DietAndExercisePlan> dietData) {

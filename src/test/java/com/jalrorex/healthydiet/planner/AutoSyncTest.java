@@ -1,6 +1,9 @@
 package com.jalrorex.healthydiet.planner;
 
 import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,8 +15,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Switch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.activities.AddStepsActivity;
+import com.jalrorex.healthydiet.activities.AddWorkoutActivity;
 import com.jalrorex.healthydiet.activities.BuyAppActivity;
 import com.jalrorex.healthydiet.model.DietAndExercisePlan;
 import com.jalrorex.healthydiet.model.FoodDetail;
@@ -31,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Function;
 
 /** Issue 9, job J6: the nightly copy of the day's plan into the food diary. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +47,12 @@ public class AutoSyncTest extends PlannerTestBase {
     final String weekday = new SimpleDateFormat("EEEE").format(new Date());
     final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
-    /** A generated day, kept as the weekly planner keeps it: under its weekday name. */
+    /** A generated day, kept as the weekly planner keeps it: under its weekday name only. */
     void planToday() {
         openHome();
         generateDay();
         keepTodayAs(weekday);
+        planner.mDietPlanAndExerciseDao.deleteAndExercisePlansForSelectedDate(date(0));
         StepsAndExerciseData run = new StepsAndExerciseData();
         run.setExercise("Running");
         run.setCalorie(300);
@@ -80,6 +89,11 @@ public class AutoSyncTest extends PlannerTestBase {
         assertEquals(55, at.get(Calendar.MINUTE));
 
         alarm.operation.send();
+        assertDiaryHoldsTheDay(meal -> planner.mDietPlanAndExerciseDao.getDietAndExercisePlans(weekday, meal));
+    }
+
+    /** Waits for the nightly copy: each meal's recipe in today's diary under its meal, and the run. */
+    void assertDiaryHoldsTheDay(Function<String, List<DietAndExercisePlan>> planned) throws Exception {
         Await.until(() -> planner.mStepsDao.getAllData().size() == 1
                 && planner.mFoodDetailDao.findAllFoodItems().size() == 4);
         List<String> diary = new ArrayList<>();
@@ -88,12 +102,32 @@ public class AutoSyncTest extends PlannerTestBase {
         }
         String[] diaryMeals = {"Breakfast", "Lunch", "Snacs", "Dinner"};
         for (int i = 0; i < MEALS.length; i++) {
-            String label = plan(date(0), MEALS[i]).get(0).getHints().getRecipe().getLabel();
+            String label = planned.apply(MEALS[i]).get(0).getHints().getRecipe().getLabel();
             assertTrue(diary.toString(), diary.contains(today + "$" + diaryMeals[i] + "=" + label));
         }
         StepsAndExerciseData workout = planner.mStepsDao.getAllData().get(0);
-        assertEquals("Running", workout.getExercise());
+        // The exercise card names its workouts "<name>:<token>".
+        assertEquals("Running", workout.getExercise().split(":")[0]);
         assertEquals(today, workout.date);
+    }
+
+    /** Issue 21: the home screen keeps a day's meals under its date and adds its workout through the exercise card. */
+    @Test
+    public void theNightlyRunCopiesTheDayPlannedOnTheHomeScreen() throws Exception {
+        Prefs.setIsAppPurchased(app, true);
+        openHome();
+        generateDay();
+        click(R.id.add_exercise);
+        AddWorkoutActivity workouts = start(AddWorkoutActivity.class, next(main, AddWorkoutActivity.class));
+        ((RecyclerView) workouts.findViewById(R.id.workout_list)).getChildAt(1).performClick();
+        AddStepsActivity minutes = start(AddStepsActivity.class, next(workouts, AddStepsActivity.class));
+        type(minutes, R.id.time, "30");
+        minutes.findViewById(R.id.save).performClick();
+        Await.until(minutes::isFinishing);
+
+        click(R.id.auto_sync_switch);
+        dietPlanAlarm().operation.send();
+        assertDiaryHoldsTheDay(meal -> plan(date(0), meal));
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.jalrorex.healthydiet.planner;
 
 import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.Ui.idleFor;
+import static com.jalrorex.healthydiet.Ui.next;
+import static com.jalrorex.healthydiet.Ui.start;
 import static com.jalrorex.healthydiet.Ui.text;
+import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,14 +15,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
+import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.AddWorkoutActivity;
 import com.jalrorex.healthydiet.activities.HowToCreateDietPlanActivity;
 import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.MealPlannerOverViewActivity;
 import com.jalrorex.healthydiet.activities.PersonlisedDietPlanActivity;
+import com.jalrorex.healthydiet.activities.QuickAddActivity;
 import com.jalrorex.healthydiet.activities.RecipeActivity;
 import com.jalrorex.healthydiet.activities.ViewResultsActivity;
 import com.jalrorex.healthydiet.activities.WhyDietChartScreenActivity;
@@ -210,6 +217,33 @@ public class MealPlannerTest extends PlannerTestBase {
         assertEquals("No food found for selected " + date(0), snackbar());
         idleFor(6000);
         assertTrue(planner.mFoodDetailDao.findAllFoodItems().isEmpty());
+    }
+
+    /** Issue 21, job J12: the meal card's add food, then quick add, files the food under the card's date. */
+    @Test
+    public void quickAddFromAMealCardLandsOnThatDatesCard() throws Exception {
+        openHome();
+        selectDate(1);
+        planner.getView().findViewById(R.id.lunch).findViewById(R.id.add_food).performClick();
+        idle();
+        gotIt();
+        AddFoodNewActivity search = start(AddFoodNewActivity.class, next(main, AddFoodNewActivity.class));
+        search.findViewById(R.id.quick_add).performClick();
+        QuickAddActivity quick = start(QuickAddActivity.class, next(search, QuickAddActivity.class));
+        type(quick, R.id.foodname, "Granny pie");
+        type(quick, R.id.expected_calorie, "320");
+        quick.findViewById(R.id.quick_track).performClick();
+        Await.until(quick::isFinishing);
+
+        List<DietAndExercisePlan> lunch = plan(date(1), "lunch_diet");
+        assertEquals(1, lunch.size());
+        assertEquals("Granny pie", lunch.get(0).getCustomFood().getCustomfood());
+        // Back on the home screen, that date's lunch card lists it and the day counts its calories.
+        home.pause().resume();
+        idle();
+        RecyclerView card = planner.getView().findViewById(R.id.lunch).findViewById(R.id.food_list_recyclerview);
+        assertTrue(text(card.getChildAt(0), R.id.item_name).startsWith("Granny pie"));
+        assertEquals("320", text(planner.getView(), R.id.consumed_calorie));
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.jalrorex.healthydiet.prefs.Prefs;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -40,6 +41,7 @@ public abstract class PlannerTestBase {
 
     static final String[] MEALS = {"breakfast_diet", "lunch_diet", "snacs_diet", "dinner_diet"};
     final Application app = RuntimeEnvironment.getApplication();
+    ActivityController<MainActivity> home;
     MainActivity main;
     DietPlanFragmentNewUI planner;
 
@@ -54,7 +56,8 @@ public abstract class PlannerTestBase {
     /** MainActivity as WhyToBMIActivity opens it for a user with a calorie goal. */
     DietPlanFragmentNewUI openHome() {
         Intent intent = new Intent(app, MainActivity.class).putExtra("slected_goals_cal", 2000);
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = home.get();
         idle();
         planner = (DietPlanFragmentNewUI) main.getSupportFragmentManager().findFragmentById(R.id.container);
         return planner;
