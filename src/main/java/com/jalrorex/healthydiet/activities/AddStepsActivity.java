@@ -139,10 +139,8 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
 
         if (mStepsAndExerciseData != null) {
             int calorieOfWorkoutPerHour = mStepsAndExerciseData.getDuration();
-            // Integer division truncates the hourly rate, e.g. 250 per hour gives 4 per minute, so
-            // 30 minutes shows 120 rather than 125.
-            int perMinute = mStepsAndExerciseData.getCaloriePerHour() / 60;
-            mCalorieBurnedTextView.setText(String.valueOf((perMinute) * calorieOfWorkoutPerHour));
+            float perMinute = mStepsAndExerciseData.getCaloriePerHour() / 60f;
+            mCalorieBurnedTextView.setText(String.valueOf((int) (perMinute * calorieOfWorkoutPerHour)));
             mTimeEditText.setText(String.valueOf(mStepsAndExerciseData.getDuration()));
         }
 
@@ -150,8 +148,8 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
         // overwrite the displayed calories and duration.
         if(mDietAndExercisePlan!=null){
             int calorieOfWorkoutPerHour = mDietAndExercisePlan.getStepsAndExerciseData().getDuration();
-            int perMinute = mDietAndExercisePlan.getStepsAndExerciseData().getCaloriePerHour() / 60;
-            mCalorieBurnedTextView.setText(String.valueOf((perMinute) * calorieOfWorkoutPerHour));
+            float perMinute = mDietAndExercisePlan.getStepsAndExerciseData().getCaloriePerHour() / 60f;
+            mCalorieBurnedTextView.setText(String.valueOf((int) (perMinute * calorieOfWorkoutPerHour)));
             mTimeEditText.setText(String.valueOf(mDietAndExercisePlan.getStepsAndExerciseData().getDuration()));
         }
 
@@ -173,10 +171,8 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
                             // This branch needs the diet_exercise_plan extra whenever
                             // is_exercise_viewed is set together with selected_day.
                             StepsAndExerciseData stepsAndExerciseData = mDietAndExercisePlan.getStepsAndExerciseData();
-                            int perMinute = stepsAndExerciseData.getCaloriePerHour() / 60;
-                            // Stored calories use the same truncated per-minute rate as the
-                            // initial display.
-                            stepsAndExerciseData.setCalorie(perMinute * calorieOfWorkoutPerHour);
+                            float perMinute = stepsAndExerciseData.getCaloriePerHour() / 60f;
+                            stepsAndExerciseData.setCalorie((int) (perMinute * calorieOfWorkoutPerHour));
                             stepsAndExerciseData.setDuration(calorieOfWorkoutPerHour);
                             mDietAndExercisePlan.setStepsAndExerciseData(stepsAndExerciseData);                    mExercisePresenter.updateDataForDiet(mDietAndExercisePlan);
                         } else {
@@ -187,8 +183,8 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
                         if (mIsExerciseViewed) {
                             // This branch needs the exercise_data extra whenever
                             // is_exercise_viewed is set without selected_day.
-                            int perMinute = mStepsAndExerciseData.getCaloriePerHour() / 60;
-                            int calorie = perMinute * calorieOfWorkoutPerHour;
+                            float perMinute = mStepsAndExerciseData.getCaloriePerHour() / 60f;
+                            int calorie = (int) (perMinute * calorieOfWorkoutPerHour);
                             mStepsAndExerciseData.setCalorie(calorie);
                             mStepsAndExerciseData.setDuration(calorieOfWorkoutPerHour);
                             mExercisePresenter.update(mStepsAndExerciseData);

@@ -50,12 +50,10 @@ public class WorkoutDetailPresenter {
             // The name is the row's key, so a token keeps earlier days' rows, as in addExercise.
             stepsAndExerciseData.setExercise(planModel.getName() + ":" + ValueUtils.getToken(10));
             int calorieBurnedPerHourly = planModel.getCaloriePerHour();
-            // This is integer division, so the fraction is dropped. For example, 250 per hour
-            // gives 4 per minute, and under 60 gives 0.
-            int calorieBurntPerMinute =  calorieBurnedPerHourly / 60;// calorieburned per minute
+            float calorieBurntPerMinute =  calorieBurnedPerHourly / 60f;// calorieburned per minute
             String minutes = planModel.getWorkoutTime();
             stepsAndExerciseData.setDuration(Integer.parseInt(minutes));
-            stepsAndExerciseData.setCalorie(calorieBurntPerMinute * Integer.parseInt(minutes));
+            stepsAndExerciseData.setCalorie((int) (calorieBurntPerMinute * Integer.parseInt(minutes)));
             stepsAndExerciseData.setCaloriePerHour(calorieBurnedPerHourly);
             model.add(stepsAndExerciseData);
         }

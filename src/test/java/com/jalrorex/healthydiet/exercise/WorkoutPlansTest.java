@@ -68,13 +68,13 @@ public class WorkoutPlansTest {
 
         day.findViewById(R.id.add_to_tracker).performClick();
         await(() -> log(today()).size() == 3);
-        // 10 minutes each at the whole calories a minute of 588, 279 and 257 an hour.
+        // 10 minutes each at 588, 279 and 257 calories an hour: 98, 46 and 42.
         int burned = 0;
         for (StepsAndExerciseData workout : log(today())) {
             assertEquals(10, workout.getDuration());
             burned += workout.getCalorie();
         }
-        assertEquals(90 + 40 + 40, burned);
+        assertEquals(98 + 46 + 42, burned);
 
         // The same day once more keeps the first three entries.
         day.findViewById(R.id.add_to_tracker).performClick();
