@@ -309,17 +309,14 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
         mProgressbarWorkout.setMax(intGoalWorkout);
 
         // The day buttons move through this list by index, so a date can only be reached by them
-        // if it lies between these two bounds. Both ends are inclusive or exclusive as
-        // CalendarUtils.getDates decides.
-        dates = CalendarUtils.getDates("2020-01-01", "2023-12-12");
+        // if it lies between these two bounds, both included; the list runs to the end of next
+        // year, so today and the days around it are in it.
+        dates = CalendarUtils.getDates("2020-01-01", (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-12-31");
         CalendarUtils.today();
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String todayDate = sdf.format(new Date());
         mSelectedDate = todayDate;
-        // mCurrentDateIndex is -1 when today lies outside the generated range, and the previous
-        // and next buttons then index from -1, which throws on the first tap forward into the
-        // list's bounds check or backward.
         mCurrentDateIndex = dates.indexOf(todayDate);
 
         view.findViewById(R.id.statistics).setOnClickListener(new View.OnClickListener() {

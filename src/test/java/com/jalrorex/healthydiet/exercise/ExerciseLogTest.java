@@ -24,6 +24,7 @@ import com.jalrorex.healthydiet.activities.ExerciseAddActivity;
 import com.jalrorex.healthydiet.activities.WorkoutDashboardActivity;
 import com.jalrorex.healthydiet.model.StepsAndExerciseData;
 import com.jalrorex.healthydiet.prefs.Prefs;
+import com.jalrorex.healthydiet.utils.DateUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** J26: logging workouts and custom activities against the day's burn goal. */
@@ -149,6 +151,22 @@ public class ExerciseLogTest {
         again.findViewById(R.id.delete).performClick();
         idle();
         assertTrue(todaysLog().isEmpty());
+    }
+
+    @Test
+    public void dayButtonsStepFromTodayToTheDaysAround() {
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        Calendar day = Calendar.getInstance();
+        dashboard.findViewById(R.id.previous_day).performClick();
+        idle();
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        assertEquals(DateUtils.dateFormat(day.getTime()), text(dashboard, R.id.date_time));
+
+        dashboard.findViewById(R.id.next_day).performClick();
+        dashboard.findViewById(R.id.next_day).performClick();
+        idle();
+        day.add(Calendar.DAY_OF_YEAR, 2);
+        assertEquals(DateUtils.dateFormat(day.getTime()), text(dashboard, R.id.date_time));
     }
 
     @Test
