@@ -641,7 +641,11 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
         }
 
         for (int i = 0; i < stepsAndExerciseData.size(); i++) {
-            mTotalCalorieBurnt = mTotalCalorieBurnt + (int) stepsAndExerciseData.get(i).getCalorie();
+            // While Fitbit is connected its own figure counts the steps, so the day's steps that
+            // StepsSaverReceiver saved are not added again.
+            if (!Prefs.getIsFitBITEnabled(mActivity) || !stepsAndExerciseData.get(i).getExercise().startsWith("Steps:")) {
+                mTotalCalorieBurnt = mTotalCalorieBurnt + (int) stepsAndExerciseData.get(i).getCalorie();
+            }
         }
 
         int convertedCalorie = CalUtils.getConvertedCalorie(mActivity, mTotalCalorieBurnt);

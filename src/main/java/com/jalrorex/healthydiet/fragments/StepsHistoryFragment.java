@@ -651,7 +651,11 @@ public class StepsHistoryFragment extends Fragment implements Injectable, Workou
     private int calculateCalorieBurned(List<StepsAndExerciseData> stepsAndExerciseData) {
         int totalWorkoutCalorie = 0;
         for (int i = 0; i < stepsAndExerciseData.size(); i++) {
-            totalWorkoutCalorie = (int) (totalWorkoutCalorie + stepsAndExerciseData.get(i).getCalorie());
+            // While Fitbit is connected its own figure counts the steps, so the day's steps that
+            // StepsSaverReceiver saved are not added again.
+            if (!Prefs.getIsFitBITEnabled(mActivity) || !stepsAndExerciseData.get(i).getExercise().startsWith("Steps:")) {
+                totalWorkoutCalorie = (int) (totalWorkoutCalorie + stepsAndExerciseData.get(i).getCalorie());
+            }
         }
 
         return totalWorkoutCalorie;

@@ -107,6 +107,26 @@ public class FitbitStepsTest {
     }
 
     @Test
+    public void savedStepsCountOnceOnTheDashboardAndInTheHistory() throws Exception {
+        signedIn();
+        stepsSaverAlarm().operation.send();
+        await(() -> log(today()).size() == 1);
+
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        await(() -> "8114".equals(text(dashboard, R.id.steps)));
+        idle();
+        assertEquals("365", text(dashboard, R.id.total_calorie_burnt_by_steps));
+        assertEquals("0", text(dashboard, R.id.total_calorie_burnt_by_workout));
+        assertEquals("385", text(dashboard, R.id.imageViewAvatar));
+
+        dashboard.findViewById(R.id.statistics).performClick();
+        idle();
+        RecyclerView days = dashboard.findViewById(R.id.steps_tracker_recyclerview);
+        await(() -> days.getChildCount() > 1);
+        assertEquals("365", text(days.getChildAt(0), R.id.total_burned_calorie));
+    }
+
+    @Test
     public void redirectWithAnotherStateIsRefused() throws Exception {
         ConnectToFitBitActivity connect = connectFitbit(false).get();
         idle();
