@@ -61,7 +61,8 @@ final class FitbitApi {
 
     /**
      * GET 1/user/{user}/activities/steps/date/{date}/{period}.json, date "today" or yyyy-MM-dd,
-     * period 1d, 7d, 30d, 1w, 1m, 3m, 6m, 1y or an end date: one entry a day, oldest first.
+     * period 1d, 7d, 30d, 1w, 1m, 3m, 6m, 1y or an end date: one entry a day, oldest first. A month
+     * is 31 days, so 1m is the date and the 30 days before it, the month the app's history reads.
      */
     void steps(HttpExchange exchange) throws Exception {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -88,7 +89,7 @@ final class FitbitApi {
                 char unit = period.charAt(period.length() - 1);
                 end = date;
                 start = unit == 'd' ? date.minusDays(n) : unit == 'w' ? date.minusWeeks(n)
-                        : unit == 'm' ? date.minusMonths(n) : date.minusYears(n);
+                        : unit == 'm' ? date.minusDays(31L * n) : date.minusYears(n);
                 start = start.plusDays(1);
             } else {
                 start = date;

@@ -1,6 +1,8 @@
 package com.jalrorex.healthydiet.exercise;
 
 import static com.jalrorex.healthydiet.Ui.app;
+import static com.jalrorex.healthydiet.Ui.list;
+import static com.jalrorex.healthydiet.Ui.row;
 import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.await;
 import static com.jalrorex.healthydiet.exercise.ExerciseScreens.connectFitbit;
@@ -104,6 +106,20 @@ public class FitbitStepsTest {
         await(() -> days.getChildCount() > 1);
         assertEquals("8,114", text(days.getChildAt(0), R.id.data_consumed));
         assertEquals("13,234", text(days.getChildAt(1), R.id.data_consumed));
+    }
+
+    @Test
+    public void historyReachesTheLastDayOfItsMonth() throws Exception {
+        signedIn();
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        dashboard.findViewById(R.id.statistics).performClick();
+        idle();
+        RecyclerView days = dashboard.findViewById(R.id.steps_tracker_recyclerview);
+        await(() -> days.getChildCount() > 1);
+        assertEquals(31, days.getAdapter().getItemCount());
+        days.scrollToPosition(30);
+        // The 31st day, 30 days ago, with the account's steps of that day.
+        assertEquals("11,376", text(row(list(dashboard, R.id.steps_tracker_recyclerview), 30), R.id.data_consumed));
     }
 
     @Test
