@@ -239,6 +239,7 @@ public class SettingsFragment extends Fragment implements Injectable {
             }
         });
         mBreakfastSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Prefs.setIsBreakfastReminderEnabled(getActivity(), isChecked);
             if (isChecked) {
                 String time = Prefs.getBreakFastTime(getActivity());
                 // Expects the stored time to be "H:M". A value without ':' or with non-numeric
@@ -256,6 +257,7 @@ public class SettingsFragment extends Fragment implements Injectable {
 
         });
         mLunchSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Prefs.setIsLunchReminderEnabled(getActivity(), isChecked);
             if (isChecked) {
                 String time = Prefs.getLunchTime(getActivity());
                 String[] separated = time.split(":");
@@ -269,6 +271,7 @@ public class SettingsFragment extends Fragment implements Injectable {
 
         });
         mSnacsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Prefs.setIsSnacsReminderEnabled(getActivity(), isChecked);
             if (isChecked) {
                 String time = Prefs.getSnacsTime(getActivity());
                 String[] separated = time.split(":");
@@ -282,6 +285,7 @@ public class SettingsFragment extends Fragment implements Injectable {
 
         });
         mDinnerSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Prefs.setIsDinnerReminderEnabled(getActivity(), isChecked);
             if (isChecked) {
                 String time = Prefs.getDinnerTime(getActivity());
                 String[] separated = time.split(":");

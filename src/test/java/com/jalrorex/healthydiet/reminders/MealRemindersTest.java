@@ -216,4 +216,22 @@ public class MealRemindersTest {
         assertEquals("7:15", Prefs.getBreakFastTime(app));
         assertEquals(next(7, 15), at(alarm(1)));
     }
+
+    @Test
+    public void mealSwitchesTurnedOffStayOffWhenSettingsReopens() {
+        openHome();
+        main.findViewById(R.id.timeline).performClick();
+        idle();
+        int[] switches = {R.id.breakfast_switch, R.id.lunch_switch, R.id.snacs_switch, R.id.dinner_switch};
+        for (int id : switches) {
+            ((Switch) settings().getView().findViewById(id)).performClick();
+        }
+
+        main.findViewById(R.id.action_favorites).performClick();
+        main.findViewById(R.id.timeline).performClick();
+        idle();
+        for (int id : switches) {
+            assertFalse(((Switch) settings().getView().findViewById(id)).isChecked());
+        }
+    }
 }
