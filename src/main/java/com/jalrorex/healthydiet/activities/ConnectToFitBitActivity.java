@@ -1,5 +1,7 @@
 package com.jalrorex.healthydiet.activities;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,6 +21,7 @@ import com.jalrorex.healthydiet.api.ServiceGenerator;
 import com.jalrorex.healthydiet.helpers.FireBaseAnalyticsHandler;
 import com.jalrorex.healthydiet.helpers.OAuthManager;
 import com.jalrorex.healthydiet.prefs.Prefs;
+import com.jalrorex.healthydiet.reciever.StepsSaverReceiver;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -34,7 +37,7 @@ import rx.schedulers.Schedulers;
  * page through OAuthManager, Fitbit redirects back here with a code, and the code is exchanged for
  * the access token, user id and refresh token that ExerciseFragment and StepsHistoryFragment use
  * to read steps. Connecting Fitbit turns Google Fit off, as a token refresh does, and sets the
- * nightly StepsSaverAlarm.
+ * nightly StepsSaverAlarm. Opened while Fitbit is connected, it disconnects and closes.
  */
 public class ConnectToFitBitActivity extends AppCompatActivity {
 
@@ -52,6 +55,16 @@ public class ConnectToFitBitActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Prefs.getIsFitBITEnabled(this)) {
+            // Opened from Settings' DISCONNECT: undo what connecting set. Request code 5 and this
+            // intent are StepsSaverAlarm's, so its nightly alarm is cancelled.
+            Prefs.setIsFitBitConnect(getApplicationContext(), false);
+            Prefs.setFitbitToken(getApplicationContext(), "");
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(getApplicationContext(), 5,
+                    new Intent(getApplicationContext(), StepsSaverReceiver.class), 0));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_connect_to_fit_bit);
         setToolbar();
         mStatusTextView = findViewById(R.id.status);
