@@ -108,7 +108,10 @@ public class FavouritesAndShoppingTest {
         click(openSalmon(recipes), R.id.add_to_shoppinglist);
 
         ShoppingListActivity shopping = fromMenu(recipes, R.id.action_shooping);
-        Await.until(() -> ((RecyclerView) shopping.findViewById(R.id.shopping_list)).getAdapter() != null);
+        RecyclerView shown = shopping.findViewById(R.id.shopping_list);
+        Await.until(() -> shown.findViewHolderForAdapterPosition(0) != null);
+        // The recipe's card spans the list, so its ingredients can be read.
+        assertEquals(shown.getWidth(), shown.findViewHolderForAdapterPosition(0).itemView.getWidth());
         assertEquals(List.of(SALMON), column(list(shopping, R.id.shopping_list), R.id.recipe_name));
         ListView ingredients = ingredients(shopping);
         assertTrue(ingredients.getAdapter().getCount() > 1);
