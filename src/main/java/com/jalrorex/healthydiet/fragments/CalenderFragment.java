@@ -137,6 +137,12 @@ public class CalenderFragment extends Fragment implements Injectable, MyFeedPres
     public void getTotalCalorieOfDay(double val) {
         mConsumedCalorie = val;
         updateCalorieSummary();
+        // The header above the tabs shows the same day's total.
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof CalorieViewFragment) {
+                ((CalorieViewFragment) fragment).getTotalCalorieOfDay(val);
+            }
+        }
     }
 
     @Override
