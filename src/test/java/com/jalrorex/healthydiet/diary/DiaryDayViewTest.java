@@ -1,8 +1,11 @@
 package com.jalrorex.healthydiet.diary;
 
 import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.list;
+import static com.jalrorex.healthydiet.Ui.row;
 import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +21,7 @@ import androidx.room.Room;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.MealBreakUpActivity;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -75,8 +80,11 @@ public class DiaryDayViewTest {
         db.close();
     }
 
+    private ActivityController<MainActivity> diary;
+
     private MainActivity openDiary() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        diary = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = diary.get();
         Bundle args = new Bundle();
         args.putInt("slected_goals_cal", 2000);
         CalorieViewFragment fragment = new CalorieViewFragment();
@@ -111,8 +119,45 @@ public class DiaryDayViewTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 500 out of 2000"));
+        assertEquals("You have consumed 500 out of 2000", text(main, R.id.total_calorie));
         assertEquals("Total 500 Calories Consumed", text(main.findViewById(R.id.lunch), R.id.total_cal_consumed));
         assertEquals(View.VISIBLE, main.findViewById(R.id.breakfast).findViewById(R.id.place_holder_layout).getVisibility());
+    }
+
+    @Test
+    public void theHeaderShowsTheFoodsLoggedWhileTheDiaryWasAway() {
+        MainActivity main = openDiary();
+        // A food logged on the add screen; the diary shows again.
+        NutritionProgressTest.log(db, 0, "Lunch", 160, "5");
+        diary.pause().resume();
+        idle();
+        assertEquals("You have consumed 860 out of 2000", text(main, R.id.total_calorie));
+    }
+
+    @Test
+    public void theMealCardsEmptySuggestionListShowsNoPlaceholderWords() {
+        View suggestions = openDiary().findViewById(R.id.breakfast).findViewById(R.id.horizontal_segment_view);
+        assertEquals("", text(suggestions, R.id.title));
+        assertEquals("", text(suggestions, R.id.benefit_label));
+    }
+
+    @Test
+    public void daysWithNothingLoggedShowNoValuesInTheWaterAndNutrientTimelines() throws Exception {
+        WaterGoalTimeLineActivity water = Robolectric.buildActivity(WaterGoalTimeLineActivity.class).setup().get();
+        idle();
+        View noWater = row(list(water, R.id.water_goal_recyclerview), 0);
+        assertTrue(noWater.findViewById(R.id.day_name_no_data).isShown());
+        assertFalse(noWater.findViewById(R.id.water_consumed).isShown());
+        assertFalse(noWater.findViewById(R.id.water_goal).isShown());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.navigateToCalorieProgressView(true);
+        idle();
+        Await.until(() -> ((RecyclerView) main.findViewById(R.id.calorie_progress_list)).getAdapter() != null);
+        View noFood = row(list(main, R.id.calorie_progress_list), 2);
+        assertTrue(noFood.findViewById(R.id.day_name_no_data).isShown());
+        assertFalse(noFood.findViewById(R.id.kcl_value).isShown());
+        assertFalse(noFood.findViewById(R.id.kcl_increment_decrement).isShown());
     }
 
     @Test
