@@ -3,6 +3,7 @@ package com.jalrorex.healthydiet.billing;
 import android.app.Activity;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -92,11 +93,26 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     /**
-     * End of a purchase flow. The Pro flag is not turned on from here: the outcome is only logged.
+     * End of a purchase flow: each subscription reported as purchased is acknowledged unless it
+     * already is, and turns the Pro flag on. Any other response or purchase state changes nothing.
      */
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         Log.d(TAG, "Purchase flow ended with response " + billingResult.getResponseCode());
+        if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+            return;
+        }
+        for (Purchase purchase : purchases) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
+                    && !Collections.disjoint(purchase.getSkus(), SUBS_SKUS)) {
+                if (!purchase.isAcknowledged()) {
+                    mBillingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
+                                    .setPurchaseToken(purchase.getPurchaseToken()).build(),
+                            result -> Log.d(TAG, "Acknowledged with response " + result.getResponseCode()));
+                }
+                Prefs.setIsAppPurchased(mActivity, true);
+            }
+        }
     }
 
     /**

@@ -17,6 +17,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.BuyAppActivity;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Issue 17, job J32: the Pro subscription screen and the Pro gates of this area. */
@@ -79,6 +83,34 @@ public class ProTest {
         assertFalse(buy.isFinishing());
         buy.findViewById(R.id.close).performClick();
         assertTrue(buy.isFinishing());
+    }
+
+    private static void storeReports(BuyAppActivity buy, int response, int purchaseState) throws Exception {
+        Purchase yearly = new Purchase("{\"orderId\":\"GPA.1\",\"packageName\":\"" + app().getPackageName()
+                + "\",\"productId\":\"mealp_yearly_subscription\",\"purchaseTime\":1,\"purchaseState\":"
+                + purchaseState + ",\"purchaseToken\":\"token\",\"acknowledged\":false}", "signature");
+        buy.getBillingManager().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(response).build(),
+                Collections.singletonList(yearly));
+        idle();
+    }
+
+    @Test
+    public void aCompletedYearlyPurchaseUnlocksPro() throws Exception {
+        BuyAppActivity buy = buyScreen();
+        buy.listOfItems(Arrays.asList(sku("mealp_yearly_subscription", "€29.99")));
+        idle();
+        buy.findViewById(R.id.yearly_cardview).performClick();
+        storeReports(buy, BillingClient.BillingResponseCode.USER_CANCELED, 0);
+        assertFalse(Prefs.getIsAppPurchased(app()));
+        // Play's JSON gives a pending purchase the state 4.
+        storeReports(buy, BillingClient.BillingResponseCode.OK, 4);
+        assertFalse(Prefs.getIsAppPurchased(app()));
+
+        storeReports(buy, BillingClient.BillingResponseCode.OK, 0);
+        assertTrue(Prefs.getIsAppPurchased(app()));
+        // The new purchase is acknowledged through the client, which has no Play to reach here.
+        List<ShadowLog.LogItem> billing = ShadowLog.getLogsForTag("BillingManager");
+        assertEquals("Acknowledged with response -1", billing.get(billing.size() - 1).msg);
     }
 
     @Test
