@@ -1,7 +1,10 @@
 package com.jalrorex.healthydiet.diary;
 
 import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -73,13 +76,17 @@ public class NutritionProgressTest {
         db.foodDetailDao().insert(detail);
     }
 
-    @Test
-    public void reportShowsTheLastWeeksCaloriesFromTheDiary() throws Exception {
+    /** The graphs as the report screen opens them. */
+    private static ShowGraphViewForNutritionActivity graphs() {
         NutritionReportActivity report = Robolectric.buildActivity(NutritionReportActivity.class).setup().get();
         report.findViewById(R.id.three_days).performClick();
         Intent graph = shadowOf(report).getNextStartedActivity();
-        ShowGraphViewForNutritionActivity graphs = Robolectric.buildActivity(ShowGraphViewForNutritionActivity.class, graph)
-                .setup().visible().get();
+        return Robolectric.buildActivity(ShowGraphViewForNutritionActivity.class, graph).setup().visible().get();
+    }
+
+    @Test
+    public void reportShowsTheLastWeeksCaloriesFromTheDiary() throws Exception {
+        ShowGraphViewForNutritionActivity graphs = graphs();
         TextView average = graphs.findViewById(R.id.average_kcl);
         Await.until(() -> average.getText().toString().startsWith("Average :"));
         assertEquals("Average : 1350 calories", average.getText().toString());
@@ -89,10 +96,32 @@ public class NutritionProgressTest {
         assertEquals(1500f, todayBar.getY(), 0.01);
         assertEquals(1200f, bars.getEntryForIndex(4).getY(), 0.01);
         assertEquals("Daily Calories Goal : 2000", ((TextView) graphs.findViewById(R.id.daily_kcl_goal)).getText().toString());
-        // Unpaid: the protein chart stays locked and its unlock opens the purchase screen.
-        assertEquals(View.VISIBLE, graphs.findViewById(R.id.protein_unlock_layout).getVisibility());
-        graphs.findViewById(R.id.protein_pro).performClick();
-        assertEquals(BuyAppActivity.class.getName(), shadowOf(graphs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void proteinCarbAndFatChartsShowOnlyToProUsers() throws Exception {
+        int[] charts = {R.id.chart2, R.id.chart3, R.id.chart4};
+        ShowGraphViewForNutritionActivity graphs = graphs();
+        for (int chart : charts) {
+            assertFalse(graphs.findViewById(chart).isShown());
+        }
+        for (int pro : new int[] {R.id.protein_pro, R.id.carb_pro, R.id.fat_pro}) {
+            graphs.findViewById(pro).performClick();
+            assertEquals(BuyAppActivity.class.getName(), shadowOf(graphs).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        Prefs.setIsAppPurchased(app, true);
+        ShowGraphViewForNutritionActivity paid = graphs();
+        Await.until(() -> text(paid, R.id.average_protein).startsWith("Average :")
+                && text(paid, R.id.carb_average).startsWith("Average :") && text(paid, R.id.average_fat).startsWith("Average :"));
+        for (int chart : charts) {
+            assertTrue(paid.findViewById(chart).isShown());
+        }
+        assertFalse(paid.findViewById(R.id.protein_pro).isShown());
+        // Today 70 g protein, 40 g carbs, 20 g fat; two days ago 50, 20 and 10.
+        assertEquals("Average : 60 g", text(paid, R.id.average_protein));
+        assertEquals("Average : 30 g", text(paid, R.id.carb_average));
+        assertEquals("Average : 15 g", text(paid, R.id.average_fat));
     }
 
     @Test
