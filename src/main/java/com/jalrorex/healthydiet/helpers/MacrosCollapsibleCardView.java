@@ -82,16 +82,10 @@ public class MacrosCollapsibleCardView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 // Indices 2 to 4 are paid ratios. Unpurchased users are sent to the purchase
-                // screen, and purchased users get no action here.
-                if(mIndex==2 || mIndex==3 || mIndex==4) {
-                    if (!Prefs.getIsAppPurchased(getContext()))
-                    {
-
-                        Intent mIntent=new Intent(getContext(), BuyAppActivity.class);
-                        getContext().startActivity(mIntent);
-
-                    }
-
+                // screen; purchased users open the chosen ratio screen like the free ratios.
+                if((mIndex==2 || mIndex==3 || mIndex==4) && !Prefs.getIsAppPurchased(getContext())) {
+                    Intent mIntent=new Intent(getContext(), BuyAppActivity.class);
+                    getContext().startActivity(mIntent);
                 }
                 else{
                     // The stored diet-plan queries are cleared and custom macros switched off
@@ -141,7 +135,7 @@ public class MacrosCollapsibleCardView extends FrameLayout {
 
     public void setApplied(){
 
-        mApplyButton.setTextColor(getResources().getColor(R.color.protien_color));
+        mApplyButton.setTextColor(getResources().getColor(R.color.white));
         mApplyButton.setText("APPLIED");
         mLearnMoreButton.setVisibility(View.VISIBLE);
     }

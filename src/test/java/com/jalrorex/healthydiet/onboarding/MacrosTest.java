@@ -12,8 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.startup.InitializationProvider;
 
 import com.jalrorex.healthydiet.R;
@@ -73,11 +75,30 @@ public class MacrosTest {
     }
 
     @Test
-    public void proSplitNeedsPurchase() {
+    public void proSplitNeedsPurchaseThenOpens() {
         MacrosActivity macros = start(MacrosActivity.class, new Intent(app, MacrosActivity.class));
         macros.findViewById(R.id.high_protein_card).findViewById(R.id.apply).performClick();
         next(macros, BuyAppActivity.class);
         assertEquals(-1, Prefs.getMacrosIndex(app));
+
+        Prefs.setIsAppPurchased(app, true);
+        macros = start(MacrosActivity.class, new Intent(app, MacrosActivity.class));
+        macros.findViewById(R.id.high_protein_card).findViewById(R.id.apply).performClick();
+        Intent chosen = next(macros, SelectedMacrosInfoActivity.class);
+        assertEquals(2, chosen.getIntExtra("selected_macros_index", -1));
+        SelectedMacrosInfoActivity info = start(SelectedMacrosInfoActivity.class, chosen);
+        assertEquals("ACTIVATE NOW", ((TextView) info.findViewById(R.id.join_now)).getText().toString());
+    }
+
+    @Test
+    public void appliedSplitIsMarkedReadably() {
+        Prefs.setMacrosIndex(app, 0);
+        MacrosActivity macros = start(MacrosActivity.class, new Intent(app, MacrosActivity.class));
+        Button applied = macros.findViewById(R.id.balanced_card).findViewById(R.id.apply);
+        assertEquals("APPLIED", applied.getText().toString());
+        double contrast = ColorUtils.calculateContrast(applied.getCurrentTextColor(),
+                applied.getBackgroundTintList().getColorForState(applied.getDrawableState(), 0));
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
     @Test
