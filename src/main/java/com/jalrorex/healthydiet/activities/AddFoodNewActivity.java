@@ -150,8 +150,6 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
 
     private boolean isMeal = false;
 
-    private boolean mFilterBrandedFoods = false;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -682,7 +680,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
     }
 
     /**
-     * Items with an empty label are dropped. With mFilterBrandedFoods set, branded items and the
+     * Items with an empty label are dropped. With mIsBrandChecked set, branded items and the
      * four listed categories pass. Otherwise unbranded items and the three generic or fast
      * categories pass, so branded packaged foods are left out. Duplicates are then removed from
      * the filtered list.
@@ -692,7 +690,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
         for (int i = 0; i < mCardTypeResponse.getHints().size(); i++) {
             HintsItem mHints = mCardTypeResponse.getHints().get(i);
             if (!mHints.getFood().getLabel().equals("")) {
-                if (mFilterBrandedFoods) {
+                if (mIsBrandChecked) {
                     // getCategory() is compared with equals on every unbranded item, so it must
                     // not be null here.
                     if (mHints.getFood().getBrand() != null
