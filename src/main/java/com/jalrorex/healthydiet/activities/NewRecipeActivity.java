@@ -192,7 +192,7 @@ public class NewRecipeActivity extends AppCompatActivity implements SeeMorePrese
                     filterImmuneSupported(mRecipeList);
                 }
 
-                if (this.type.equals("Mediterranean")) {
+                if (this.type.equals("mediterranean")) {
                     mToolbar.setTitle("Mediterranean Recipes");
                     filterImmuneSupported(mRecipeList);
                 }
