@@ -384,7 +384,7 @@ public class DietPlanJoinNowActivity extends AppCompatActivity {
             // The event name says grams but the parameter reuses the oz label.
             FireBaseAnalyticsHandler.logEvent("grams_selected", "oz_selected");
 
-            Prefs.setServingUnit(getApplicationContext(), "Grams");
+            Prefs.setServingUnit(getApplicationContext(), "Gram");
 
             alertDialog.dismiss();
 
