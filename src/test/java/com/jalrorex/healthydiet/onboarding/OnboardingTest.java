@@ -84,7 +84,7 @@ public class OnboardingTest {
         assertEquals(118, Prefs.getDailyProteinValue(app));
         assertEquals(88, Prefs.getDailyFatValue(app));
         assertEquals(0, Prefs.getMacrosIndex(app));
-        assertEquals("Grams", Prefs.getServingUnit(app));
+        assertEquals("Gram", Prefs.getServingUnit(app));
         assertTrue(Prefs.getIsDailyCalorieGoalSelected(app));
 
         AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
