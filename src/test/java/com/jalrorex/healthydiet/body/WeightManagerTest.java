@@ -2,6 +2,7 @@ package com.jalrorex.healthydiet.body;
 
 import static com.jalrorex.healthydiet.Ui.click;
 import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
 import static com.jalrorex.healthydiet.Ui.start;
 import static com.jalrorex.healthydiet.Ui.text;
 import static org.junit.Assert.assertEquals;
@@ -151,6 +152,7 @@ public class WeightManagerTest {
         assertFalse(add.isFinishing());
 
         saveParts(add, "80", "9o", "100");
+        idleFor(1000); // the first snackbar slides out before the next one is shown
         assertEquals("Invalid number", text(add.getWindow().getDecorView(), R.id.snackbar_text));
         assertFalse(add.isFinishing());
     }
