@@ -1,5 +1,6 @@
 package com.jalrorex.healthydiet.planner;
 
+import static com.jalrorex.healthydiet.Ui.alarmFor;
 import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.Ui.next;
 import static com.jalrorex.healthydiet.Ui.start;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.Switch;
 
@@ -63,16 +63,6 @@ public class AutoSyncTest extends PlannerTestBase {
         planner.mDietPlanAndExerciseDao.insert(exercise);
     }
 
-    ScheduledAlarm dietPlanAlarm() {
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        for (ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-            if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(DietPlanReceiver.class.getName())) {
-                return alarm;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void switchingAutoSyncOnCopiesTheDaysPlanIntoTheDiaryEveryNight() throws Exception {
         Prefs.setIsAppPurchased(app, true);
@@ -81,7 +71,7 @@ public class AutoSyncTest extends PlannerTestBase {
         idle();
         assertTrue(Prefs.getIsAutoSyncEnabled(app));
 
-        ScheduledAlarm alarm = dietPlanAlarm();
+        ScheduledAlarm alarm = alarmFor(DietPlanReceiver.class);
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.triggerAtTime);
@@ -126,7 +116,7 @@ public class AutoSyncTest extends PlannerTestBase {
         Await.until(minutes::isFinishing);
 
         click(R.id.auto_sync_switch);
-        dietPlanAlarm().operation.send();
+        alarmFor(DietPlanReceiver.class).operation.send();
         assertDiaryHoldsTheDay(meal -> plan(date(0), meal));
     }
 
@@ -139,7 +129,7 @@ public class AutoSyncTest extends PlannerTestBase {
         assertFalse(autoSync.isChecked());
         assertFalse(Prefs.getIsAutoSyncEnabled(app));
         assertEquals(BuyAppActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertNull(dietPlanAlarm());
+        assertNull(alarmFor(DietPlanReceiver.class));
     }
 
     @Test

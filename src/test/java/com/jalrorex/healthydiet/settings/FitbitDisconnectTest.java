@@ -1,5 +1,6 @@
 package com.jalrorex.healthydiet.settings;
 
+import static com.jalrorex.healthydiet.Ui.alarmFor;
 import static com.jalrorex.healthydiet.Ui.app;
 import static com.jalrorex.healthydiet.Ui.click;
 import static com.jalrorex.healthydiet.Ui.text;
@@ -8,11 +9,11 @@ import static com.jalrorex.healthydiet.settings.SettingsScreens.settings;
 import static com.jalrorex.healthydiet.settings.SettingsScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -28,20 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /** Issue 22, job J27: Settings' Fitbit button disconnects a connected Fitbit. */
 @RunWith(RobolectricTestRunner.class)
 public class FitbitDisconnectTest {
-
-    private static boolean stepsSaverAlarmSet() {
-        for (ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            if (StepsSaverReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /** The Settings tab shown anew, as the user comes back to it. */
     private static String fitbitButton(MainActivity main) {
@@ -62,14 +53,14 @@ public class FitbitDisconnectTest {
         String state = shadowOf(connect.get()).getNextStartedActivity().getData().getQueryParameter("state");
         connect.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("healthydiet://fitbit?code=c0de&state=" + state)));
         Await.until(() -> connect.get().isFinishing());
-        assertTrue(stepsSaverAlarmSet());
+        assertNotNull(alarmFor(StepsSaverReceiver.class));
         assertEquals("DISCONNECT", fitbitButton(main));
 
         ConnectToFitBitActivity disconnect = open(main, R.id.connect_to_fitbit, ConnectToFitBitActivity.class);
         assertTrue(disconnect.isFinishing());
         assertFalse(Prefs.getIsFitBITEnabled(app()));
         assertEquals("", Prefs.getFitBitToken(app()));
-        assertFalse(stepsSaverAlarmSet());
+        assertNull(alarmFor(StepsSaverReceiver.class));
         assertEquals("CONNECT", fitbitButton(main));
     }
 }
