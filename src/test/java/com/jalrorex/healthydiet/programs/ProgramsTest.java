@@ -115,6 +115,22 @@ public class ProgramsTest {
     }
 
     @Test
+    public void veganProgramBuildsTwoWeeksOfVeganRecipesSavedAsThePlan() throws Exception {
+        Plans.onboardedUser(true);
+        DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
+        click(programs, R.id.create_plan_weight_loss);
+        Activity about = startNext(programs);
+        click(about, R.id.join_now);
+        HealthyDietPlanActivity plan = startNext(about);
+
+        assertEquals("2 Weeks Vegan Diet Plan", text(plan.getWindow().getDecorView(), R.id.title));
+        assertEquals(14, days(plan).getAdapter().getItemCount());
+        List<RecipeHits> saved = Plans.savedPlan("%");
+        assertEquals(56, saved.size());
+        for (RecipeHits hit : saved) assertTrue(hit.getRecipe().getHealthLabels().contains("Vegan"));
+    }
+
+    @Test
     public void swappingAMealSearchesTheRecipeServerAndReplacesItOnThatDayOnly() throws Exception {
         Plans.onboardedUser(true);
         HealthyDietPlanActivity plan = joinPreset(R.id.create_plan_low_carb, 0);

@@ -6,7 +6,7 @@ import static com.jalrorex.healthydiet.Ui.start;
 import static com.jalrorex.healthydiet.Ui.startNext;
 import static com.jalrorex.healthydiet.recipes.Screens.recipes;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.NewRecipeActivity;
@@ -27,6 +27,6 @@ public class DetoxCardTest {
         click(recipes, R.id.detox_diet);
         NewRecipeActivity detox = startNext(recipes);
         assertEquals("Mediterranean Recipes", detox.getSupportActionBar().getTitle().toString());
-        assertNotNull(list(detox, R.id.all_recipe_recycler_view).getAdapter());
+        assertTrue(list(detox, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 0);
     }
 }
