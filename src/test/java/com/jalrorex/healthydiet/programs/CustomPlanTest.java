@@ -89,7 +89,7 @@ public class CustomPlanTest {
     }
 
     @Test
-    public void aFoodTypeWithoutMatchingRecipesShowsThePlaceholderAndSavesNoPlan() throws Exception {
+    public void aPescatarianGetsALowCaloriePlanOfPescatarianRecipes() throws Exception {
         Plans.onboardedUser(false);
         Prefs.setNationality(app(), "Indian");
         SelectFoodTypeActivity foodTypes = start(boostTips());
@@ -97,9 +97,10 @@ public class CustomPlanTest {
         click(foodTypes, R.id.proceed);
         HealthyDietPlanActivity plan = startNext(foodTypes);
 
-        assertTrue(plan.findViewById(R.id.place_holder_layout).isShown());
-        assertFalse(Prefs.getIsDietPlanCreated(app()));
-        assertTrue(Plans.savedPlan("%").isEmpty());
+        assertFalse(plan.findViewById(R.id.place_holder_layout).isShown());
+        assertTrue(Prefs.getIsDietPlanCreated(app()));
+        assertEquals(28, Plans.savedPlan("%").size());
+        for (RecipeHits hit : Plans.savedPlan("%")) assertTrue(hit.getRecipe().getHealthLabels().contains("Pescatarian"));
     }
 
     /**
