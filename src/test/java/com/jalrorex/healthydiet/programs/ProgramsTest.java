@@ -186,6 +186,33 @@ public class ProgramsTest {
     }
 
     @Test
+    public void fastingProgramWithTheCuisineChosenOnTheWayTakesAWeekOfThatCuisine() throws Exception {
+        Plans.onboardedUser(true);
+        DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
+        click(programs, R.id.intermittent_fasting_second);
+        Activity about = startNext(programs);
+        click(about, R.id.join_now);
+        Activity fastingDays = startNext(about);
+        GridView week = fastingDays.findViewById(R.id.days_grid_view);
+        week.performItemClick(null, 0, 0);
+        week.performItemClick(null, 3, 3);
+        click(fastingDays, R.id.proceed);
+        Activity foodTypes = startNext(fastingDays);
+        SelectCuisineTypeActivity cuisines = startNext(foodTypes);
+        pick(cuisines, 5);
+        click(cuisines, R.id.proceed);
+        assertEquals("Indian", Prefs.getNationality(app()));
+        pick(foodTypes, 0);
+        click(foodTypes, R.id.proceed);
+
+        RecyclerView days = days(startNext(foodTypes));
+        assertEquals(7, days.getAdapter().getItemCount());
+        List<String> firstDay = meals(days, 0);
+        assertEquals(4, firstDay.size());
+        assertEquals("Masala Oats with Vegetables and Yogurt", firstDay.get(0));
+    }
+
+    @Test
     public void customPlanBuildsTheChosenWeeksFromServerRecipesOfTheChosenDiet() throws Exception {
         Plans.onboardedUser(true);
         DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));

@@ -80,7 +80,8 @@ public class RecipeFilterTest {
         tap(filter, R.id.health_grid_view, 2); // Pescatarian
         calories(filter, "100", "300");
         assertEquals(Set.of("Greek Yogurt Berry Bowl", "Tofu Veggie Scramble", "Tuna Avocado Salad",
-                "Hard Boiled Eggs with Cucumber"), names(results(filter)));
+                "Hard Boiled Eggs with Cucumber", "Broccoli Cheddar Egg Bake", "Fromage Blanc with Strawberries and Oats",
+                "Oeufs Mimosa", "Greek Yogurt with Walnuts", "Hiyayakko (Chilled Tofu with Soy Sauce)"), names(results(filter)));
     }
 
     @Test
@@ -88,7 +89,13 @@ public class RecipeFilterTest {
         FilterActivity filter = openFilter();
         tap(filter, R.id.health_grid_view, 0);    // Vegan
         tap(filter, R.id.allergies_grid_view, 0); // Peanut
-        assertEquals(Set.of("Chickpea Spinach Curry", "Black Bean Burrito Bowl"), names(results(filter)));
+        assertEquals(Set.of("Chickpea Spinach Curry", "Black Bean Burrito Bowl", "Banana Blueberry Oatmeal",
+                "Black Bean Dip with Carrot Sticks", "Sweet Potato and Black Bean Tacos", "Three Bean Vegetarian Chili",
+                "Tofu Fajita Skillet with Avocado", "Crudites with White Bean Dip", "Ratatouille with White Beans",
+                "French Lentil Salad", "Provencal Vegetable and Bean Soup", "Braised French Lentils with Carrots",
+                "Hummus Toast with Cucumber and Tomato", "Chickpea Cucumber Salad Cup", "Vegetable Couscous with Chickpeas",
+                "Baked Giant Beans in Tomato Sauce", "Chickpea and Spinach Stew", "Ful Medames", "Baba Ganoush with Toast",
+                "Chickpea Tabbouleh"), names(results(filter)));
     }
 
     @Test
