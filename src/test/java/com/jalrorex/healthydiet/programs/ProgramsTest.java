@@ -53,13 +53,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ProgramsTest {
 
-    /** Programs screen → a preset card → its info → join → food type → the plan screen. */
-    private static HealthyDietPlanActivity joinPreset(int card, int foodType) throws Exception {
+    /** Programs screen → a card → its info → join: the screen that joining opens. */
+    private static <T extends Activity> T join(int card) throws Exception {
         DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
         click(programs, card);
         Activity about = startNext(programs);
         click(about, R.id.join_now);
-        return chooseFoodType(startNext(about), foodType);
+        return startNext(about);
+    }
+
+    /** Programs screen → a preset card → its info → join → food type → the plan screen. */
+    private static HealthyDietPlanActivity joinPreset(int card, int foodType) throws Exception {
+        return chooseFoodType(join(card), foodType);
     }
 
     /** The food type screen first opens the cuisine choice (no nationality saved yet). */
@@ -117,11 +122,7 @@ public class ProgramsTest {
     @Test
     public void veganProgramBuildsTwoWeeksOfVeganRecipesSavedAsThePlan() throws Exception {
         Plans.onboardedUser(true);
-        DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
-        click(programs, R.id.create_plan_weight_loss);
-        Activity about = startNext(programs);
-        click(about, R.id.join_now);
-        HealthyDietPlanActivity plan = startNext(about);
+        HealthyDietPlanActivity plan = join(R.id.create_plan_weight_loss);
 
         assertEquals("2 Weeks Vegan Diet Plan", text(plan.getWindow().getDecorView(), R.id.title));
         assertEquals(14, days(plan).getAdapter().getItemCount());
@@ -204,11 +205,7 @@ public class ProgramsTest {
     @Test
     public void fastingProgramWithTheCuisineChosenOnTheWayTakesAWeekOfThatCuisine() throws Exception {
         Plans.onboardedUser(true);
-        DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
-        click(programs, R.id.intermittent_fasting_second);
-        Activity about = startNext(programs);
-        click(about, R.id.join_now);
-        Activity fastingDays = startNext(about);
+        Activity fastingDays = join(R.id.intermittent_fasting_second);
         GridView week = fastingDays.findViewById(R.id.days_grid_view);
         week.performItemClick(null, 0, 0);
         week.performItemClick(null, 3, 3);
