@@ -211,24 +211,24 @@ public class AddCustomFoodActivity extends AppCompatActivity implements CustomEx
      */
     private void updateUI(CustomFood customFood) {
         // This branch covers measures other than "gram" when the ratio factor is at most 1. Here
-        // calorie, carb, protein and fat are shown as stored without multiplying. Only the
-        // optional nutrients are scaled.
+        // calorie, carb, protein, fat and the optional nutrients are all scaled by the units.
         if (!customFood.getMeasure().toLowerCase().equals("gram") && !(customFood.getRatioFactor() > 1)) {
 
             mFoodName.setText(customFood.getCustomfood());
             mFoodName.setEnabled(false);
             float numberOfUnits = Float.parseFloat(customFood.getNumberOfUnits());
+            float storedKcl = (customFood.getKclInString() != null) ? Float.parseFloat(customFood.kclInString) : customFood.getCalorie();
             if (selectedUnit.equals("KJ")) {
                 // to KJ from KCAl
-                double calorie = 4.184 * customFood.getCalorie();
-                mCalorie.setText(String.valueOf((int) calorie));
+                double calorie = 4.184 * storedKcl * numberOfUnits;
+                mCalorie.setText(String.format("%.2f", calorie));
             } else {
                 // Goes by default KCAl
-                mCalorie.setText(String.valueOf(customFood.getCalorie()));
+                mCalorie.setText(String.format("%.2f", storedKcl * numberOfUnits));
             }
-            mCarb.setText(customFood.getCarb());
-            mProtien.setText(customFood.getProtien());
-            mFat.setText(customFood.getFat());
+            mCarb.setText(String.format("%.2f", Float.parseFloat(customFood.getCarb()) * numberOfUnits));
+            mProtien.setText(String.format("%.2f", Float.parseFloat(customFood.getProtien()) * numberOfUnits));
+            mFat.setText(String.format("%.2f", Float.parseFloat(customFood.getFat()) * numberOfUnits));
             mMeasureFoodSpinner.setText(customFood.getMeasure());
             mRatioFactorEditText.setText(customFood.getNumberOfUnits());
             if (customFood.getMonosaturatedfat() != null && !customFood.getMonosaturatedfat().isEmpty()) {
@@ -351,8 +351,8 @@ public class AddCustomFoodActivity extends AppCompatActivity implements CustomEx
             // Input goes through StringCons.getValueInFormat before parsing. A ratio of 0 gives
             // Infinity or NaN in every division below.
             float ratio = Float.parseFloat(StringCons.getValueInFormat(ratioFactor));
-            // The ratio-1 case is handled separately. There, calorie must be an integer string and
-            // is kept as an int, without a fractional kclInString.
+            // The ratio-1 case is handled separately. There, calorie is kept as an int, without a
+            // fractional kclInString.
             if (ratio != (float) 1) {
                 float kclCalVal = Float.parseFloat(StringCons.getValueInFormat(calorie));
                 float carbCalVal = Float.parseFloat(StringCons.getValueInFormat(carbs));
@@ -446,9 +446,9 @@ public class AddCustomFoodActivity extends AppCompatActivity implements CustomEx
                 float protienCalVal = Float.parseFloat(StringCons.getValueInFormat(protien));
                 int kcalvals;
                 try{
-                    // Integer.parseInt rejects decimals such as "120.5". Those abort with a toast
-                    // instead of saving.
-                    kcalvals = Integer.parseInt(calorie);
+                    // Decimals such as "120.5" are truncated to an int. Unparseable input aborts
+                    // with a toast instead of saving.
+                    kcalvals = (int) Float.parseFloat(StringCons.getValueInFormat(calorie));
                 }catch (NumberFormatException ex){
                     Toast.makeText(getApplicationContext(),"Please provide valid calorie value",Toast.LENGTH_LONG).show();
                     return;
