@@ -531,10 +531,16 @@ public class AddCustomFoodIntoMealActivity extends AppCompatActivity implements 
     }
     private void addFood() {
         if (!mNumberOfCups.getText().toString().equals("")) {
-            float qty = Float.parseFloat(StringCons.getValueInFormat(
-                    mNumberOfCups.getText().toString()));
+            float qty;
+            try {
+                qty = Float.parseFloat(StringCons.getValueInFormat(
+                        mNumberOfCups.getText().toString()));
+            } catch (NumberFormatException e) {
+                mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
+                return;
+            }
             // A zero quantity does nothing at all: no snackbar is raised and the screen stays
-            // open. An unparsable value throws here because there is no catch.
+            // open. An unparsable value raises the same snackbar as an empty field.
             if (qty != 0) {
                 mFoodDetail = new FoodDetail();
                 if (mFoodDetail != null) {
