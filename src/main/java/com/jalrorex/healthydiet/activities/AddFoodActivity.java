@@ -125,11 +125,11 @@ public class AddFoodActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = getIntent();
-                // The my_recipes entry opens CreateMealActivity and create_meal_layout opens
-                // MyMealsActivity. Both pass is_recipe as false.
-                intent.setClass(getApplicationContext(), CreateMealActivity.class);
+                // The my_recipes entry opens the user's recipes list, MyRecipesActivity, with
+                // is_recipe true; create_meal_layout opens MyMealsActivity with is_recipe false.
+                intent.setClass(getApplicationContext(), MyRecipesActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("is_recipe", false);
+                intent.putExtra("is_recipe", true);
                 startActivity(intent);
             }
         });
