@@ -133,6 +133,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
     private boolean mIsBrandChecked = false;
     private boolean isRetyClicked;
     private boolean mIsPaginationEnabled;
+    private boolean mIsAutoCompleteRequested;
     private int totalResultFound;
     private FrequentFoodsFragment mFrequentFoodFragment;
     private MyFavoritesFoodFragment mFavoriteFoodFragment;
@@ -274,8 +275,8 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
 
 
         // Paging for the FatSecret list starts when the last item is visible while scrolling down.
-        // It has no in-flight guard, so repeated scroll events at the bottom can request several
-        // pages.
+        // Paging is switched off while a page request is in flight, and foodResponse decides
+        // whether it is switched on again.
         mFatSecretRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -288,6 +289,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
                     if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         // End of list reached: request the next FatSecret page
                         if (mIsPaginationEnabled) {
+                            mIsPaginationEnabled = false;
                             loading = false;
                             // The page index is kept across requests and is reset to 0 only when a
                             // new term is searched.
@@ -648,7 +650,12 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
 
             // When no usable Edamam hits remain, autocomplete is queried next. Its result either
             // re-runs the search with the first suggestion or falls through to FatSecret.
-            mSearchFoodPresenter.searchAutoCompleteFood(mSearchFood.getText().toString());
+            if (!mIsAutoCompleteRequested) {
+                mIsAutoCompleteRequested = true;
+                mSearchFoodPresenter.searchAutoCompleteFood(mSearchFood.getText().toString());
+            } else {
+                searchedAutoData(new ArrayList<>());
+            }
             mLoadMore.setVisibility(View.GONE);
             mPlaceHolderLayout.setVisibility(View.GONE);
 
@@ -785,6 +792,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
                         updateAdapter();
 
                         mPageIndex = 0;
+                        mIsAutoCompleteRequested = false;
                         mFoodItemList.clear();
                         searchedFoodNewAdapter.notifyDataSetChanged();
                         mFatSecretRecyclerView.setVisibility(View.GONE);
@@ -894,8 +902,8 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
         if (listInString.length > 0) {
             mPlaceHolderLayout.setVisibility(View.GONE);
             mSuggestionLayout.setVisibility(View.GONE);
-            // A suggestion that also returns no hits comes back through searchedData and requests
-            // autocomplete again, this time for the typed text.
+            // A suggestion that also returns no hits comes back through searchedData, which then
+            // goes to FatSecret instead of requesting autocomplete again.
             mSearchFoodPresenter.searchFood(listInString[0], false);
         } else {
             mPlaceHolderLayout.setVisibility(View.VISIBLE);
@@ -1078,7 +1086,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
                 if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && !mIsLoading) {
                     // End of list reached: load the next page if there is one
 
-                    if (mSearchedFood != null && mSearchedFood.getLinks() != null && mSearchedFood.getLinks().getNext().getHref() != null) {
+                    if (mSearchedFood != null && mSearchedFood.getLinks() != null && mSearchedFood.getLinks().getNext() != null && mSearchedFood.getLinks().getNext().getHref() != null) {
                         System.out.println("Load More Items");
                         mProgressBar.setVisibility(View.VISIBLE);
                         mIsLoading = true;
@@ -1104,7 +1112,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
                 if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v
                         .getMeasuredHeight())) &&
                         scrollY > oldScrollY && !mIsLoading) {
-                    if (mSearchedFood != null && mSearchedFood.getLinks() != null && mSearchedFood.getLinks().getNext().getHref() != null) {
+                    if (mSearchedFood != null && mSearchedFood.getLinks() != null && mSearchedFood.getLinks().getNext() != null && mSearchedFood.getLinks().getNext().getHref() != null) {
                         System.out.println("Load More Items");
                         mProgressBar.setVisibility(View.VISIBLE);
                         mIsLoading = true;
