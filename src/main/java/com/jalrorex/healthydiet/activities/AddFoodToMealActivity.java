@@ -526,8 +526,14 @@ public class AddFoodToMealActivity extends AppCompatActivity implements FoodDeta
 
         if (!mNumberOfCups.getText().toString().equals("")) {
 
-            float ratioFactorEither = Float.parseFloat(StringCons.getValueInFormat(
-                    mNumberOfCups.getText().toString()));
+            float ratioFactorEither;
+            try {
+                ratioFactorEither = Float.parseFloat(StringCons.getValueInFormat(
+                        mNumberOfCups.getText().toString()));
+            } catch (NumberFormatException e) {
+                mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
+                return;
+            }
 
             // A zero amount is ignored without a message. An empty field raises the snackbar
             // below.
@@ -665,7 +671,7 @@ public class AddFoodToMealActivity extends AppCompatActivity implements FoodDeta
                             mSelectedMeasureIndex = i;
                             // Gram is requested as 100 units and Piece as 1 unit.
                             int qunatity = measure.getLabel().equals("Gram") ? 100 : 1;
-                            mNumberOfCups.setText("100");
+                            mNumberOfCups.setText(String.valueOf(qunatity));
                             ingredients = new IngrediantItem(
                                     qunatity,
                                     mHints.getMeasures().get(i).getUri(),
@@ -882,7 +888,7 @@ public class AddFoodToMealActivity extends AppCompatActivity implements FoodDeta
             mAddFoodButton.setVisibility(View.VISIBLE);
             mToolbar.setTitle("");
 
-            mQuantity = mFoodDetail.getIngredients().get(0).getParsed().get(0).getQuantity();
+            mQuantity = getQuantity();
 
             if (mFoodDetail != null) {
                 final String title = mFoodDetail.getFood();
