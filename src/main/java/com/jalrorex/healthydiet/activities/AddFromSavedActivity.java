@@ -212,6 +212,8 @@ public class AddFromSavedActivity extends AppCompatActivity implements HasSuppor
         String tag = getIntent().getStringExtra("tag");
         if (tag == null)
             tag = getIntent().getStringExtra("diet_tag");
+        if (tag == null)
+            tag = "";
 
         // These checks are independent and run in array order, so the last match wins. For
         // example, a tag containing both "Lunch" and "Dinner" ends on Dinner, index 3. A tag
