@@ -57,9 +57,8 @@ public class AddVegetablesAndProductActivity extends AppCompatActivity implement
     private LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private int querySize = 0;
     /**
-     * One entry per answered query, counted against querySize. If any query fails or is skipped
-     * offline, this never reaches querySize, so the list is not shown and the progress dialog
-     * stays open.
+     * One entry per answered query, counted against querySize. A failed query or one skipped
+     * offline counts as answered with no recipes, so the list is still shown once all are in.
      */
     private ArrayList<String> updatedQuerySize = new ArrayList<>();
     private String mFoodType = "veg";
@@ -97,9 +96,11 @@ public class AddVegetablesAndProductActivity extends AppCompatActivity implement
 
 
         querySize = mQueriesList.size();
-        // With an empty query set no request is sent and no callback arrives, so this dialog is
-        // never dismissed.
-        mProgressDialogHandler.showProgressDialog(this);
+        // With an empty query set no request is sent and no callback arrives, so no dialog is
+        // shown.
+        if (querySize > 0) {
+            mProgressDialogHandler.showProgressDialog(this);
+        }
 
         for (int i = 0; i < mQueriesList.size(); i++) {
             LinkedHashMap<String, String> map = getMapForKetoPlan(mQueriesList.get(i));
@@ -110,6 +111,7 @@ public class AddVegetablesAndProductActivity extends AppCompatActivity implement
                 mHealthyDietPlanPresenter.getAllTopRatedRecipes(map, mFoodType);
             } else {
                 Toast.makeText(this, "Internet Connection not available", Toast.LENGTH_LONG).show();
+                onSuccess(mQueriesList.get(i), new ArrayList<>());
             }
 
 
@@ -284,7 +286,7 @@ public class AddVegetablesAndProductActivity extends AppCompatActivity implement
 
     @Override
     public void onFailed(String error) {
-
+        onSuccess(error, new ArrayList<>());
     }
 
     /**
