@@ -324,9 +324,11 @@ public class CreateMealActivity extends AppCompatActivity implements ClickListen
                 else if(foodDetails.get(i).getUri() == null) {
                     if (foodDetails.get(i).getNewdata() != null) {
                         Hits s = foodDetails.get(i).getHits();
-                        // When newdata is set, the recipe's calories are divided per serving. For
-                        // example, 800 kcal with a yield of 4 gives 200.
-                        calories += s.getRecipe().getCalories() / s.getRecipe().getYield();
+                        // When newdata is set, the recipe's calories are divided per serving and
+                        // multiplied by the amount in newdata. For example, 800 kcal with a yield
+                        // of 4 and an amount of 1 gives 200.
+                        calories += s.getRecipe().getCalories() / s.getRecipe().getYield()
+                                * Float.parseFloat(foodDetails.get(i).getNewdata());
                     } else
                         calories += foodDetails.get(i).getHits().getRecipe().getCalories();
                 }
@@ -353,8 +355,8 @@ public class CreateMealActivity extends AppCompatActivity implements ClickListen
                 ServingItem servingItem = ServingsUtils.getSelectedServing(selectedMeasure,food);
                 if(servingItem==null)
                     continue;
-                // The fatsecret protein is truncated to an int and is not scaled by the factor.
-                int carb = (int)(Float.parseFloat(servingItem.getProtein()));
+                // The fatsecret protein is scaled by the factor and truncated to an int.
+                int carb = (int)(Float.parseFloat(servingItem.getProtein())*factor);
                 protein +=carb;
             }
             else if(foodDetails.get(i).getCustomFood()!=null){
@@ -412,7 +414,7 @@ public class CreateMealActivity extends AppCompatActivity implements ClickListen
                 ServingItem servingItem = ServingsUtils.getSelectedServing(selectedMeasure,food);
                 if(servingItem==null)
                     continue;
-                int carb = (int)(Float.parseFloat(servingItem.getCarbohydrate()));
+                int carb = (int)(Float.parseFloat(servingItem.getCarbohydrate())*factor);
                 carbs +=carb;
             }
 
@@ -465,7 +467,7 @@ public class CreateMealActivity extends AppCompatActivity implements ClickListen
                 ServingItem servingItem = ServingsUtils.getSelectedServing(selectedMeasure,food);
                 if(servingItem==null)
                     continue;
-                int fatTemp = (int)(Float.parseFloat(servingItem.getFat()));
+                int fatTemp = (int)(Float.parseFloat(servingItem.getFat())*factor);
                 fat +=fatTemp;
             }
 
@@ -524,7 +526,7 @@ public class CreateMealActivity extends AppCompatActivity implements ClickListen
                 else {
                     Intent intent = getIntent();
                     intent.setClass(getApplicationContext(),AddFoodNewActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
                     finish();
                 }
