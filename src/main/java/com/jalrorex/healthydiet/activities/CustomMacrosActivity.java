@@ -200,7 +200,7 @@ public class CustomMacrosActivity extends AppCompatActivity {
             finish();
         });
     }
-    // grams: carbs and protein give 4 kcal per gram, fat 8
+    // grams: carbs and protein give 4 kcal per gram, fat 9
     public void setratio(int carb, int protein, int fat) {
         int value = Prefs.getDailyCalorieValue(getApplicationContext());
         carbIngram = (int)((value * carb) / 100);
@@ -208,7 +208,7 @@ public class CustomMacrosActivity extends AppCompatActivity {
         proteinInGram = (int)((value * protein) / 100);
         proteinInGram = proteinInGram/4;
         fatInGram = (int)((value * fat) / 100);
-        fatInGram = fatInGram/8;
+        fatInGram = fatInGram/9;
         mTotalcarbTextView.setText(String.valueOf(carb) + "%" + "(" + carbIngram + "g)");
         mTotalProteinTextView.setText(String.valueOf(protein) + "%" + "(" + proteinInGram + "g)");
         mTotalFatTextView.setText(String.valueOf(fat) + "%" + "(" + fatInGram + "g)");
@@ -221,7 +221,7 @@ public class CustomMacrosActivity extends AppCompatActivity {
 
     /**
      * Carb grams for one percentage, for example 2000 kcal at 50% gives 1000/4 = 250 g. The fat
-     * version divides by 8 instead.
+     * version divides by 9 instead.
      */
     public void setCarbValue(int value) {
         int calorie = Prefs.getDailyCalorieValue(getApplicationContext());
@@ -240,7 +240,7 @@ public class CustomMacrosActivity extends AppCompatActivity {
     public void setFatValue(int value) {
         int calorie = Prefs.getDailyCalorieValue(getApplicationContext());
         fatInGram = (int)((calorie * value) / 100);
-        fatInGram = (fatInGram)/8;
+        fatInGram = (fatInGram)/9;
         mTotalFatTextView.setText(String.valueOf(value) + "%" + "(" + fatInGram + "g)");
     }
 

@@ -119,14 +119,14 @@ public class MacrosTest {
         assertFalse(Prefs.getIsCustomMacrosEnabled(app));
 
         type(custom, R.id.fat_edit_text, "20");
-        assertEquals("20%(50g)", ((TextView) custom.findViewById(R.id.total_fat)).getText().toString());
+        assertEquals("20%(44g)", ((TextView) custom.findViewById(R.id.total_fat)).getText().toString());
         click(custom, R.id.create);
         assertEquals(5, next(custom, MainActivity.class).getIntExtra("selected_macros_index", 0));
         assertTrue(Prefs.getIsCustomMacrosEnabled(app));
         assertEquals(40, Prefs.getCustomProteinValue(app));
         assertEquals(200, Prefs.getDailyCarbsValue(app));
         assertEquals(200, Prefs.getDailyProteinValue(app));
-        assertEquals(50, Prefs.getDailyFatValue(app));
+        assertEquals(44, Prefs.getDailyFatValue(app));
         // carb and protein tie at 40%: the protein check is written last and wins
         assertEquals(2, Prefs.getMacrosIndex(app));
     }
