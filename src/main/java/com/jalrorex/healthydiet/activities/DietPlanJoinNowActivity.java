@@ -207,8 +207,8 @@ public class DietPlanJoinNowActivity extends AppCompatActivity {
 
     /**
      * Turns percentages of the daily calories into grams, using 4 kcal per gram for carb and
-     * protein and 8 for fat. With 2000 kcal and 50/20/30 that is 1000/4 = 250 g carb, 400/4 = 100
-     * g protein, and 600/8 = 75 g fat. Integer division rounds down at both steps.
+     * protein and 9 for fat. With 2000 kcal and 50/20/30 that is 1000/4 = 250 g carb, 400/4 = 100
+     * g protein, and 600/9 = 66 g fat. Integer division rounds down at both steps.
      */
     public void setratio(int carbPer, int proteinPer, int fatPer) {
 
@@ -221,7 +221,7 @@ public class DietPlanJoinNowActivity extends AppCompatActivity {
         proteinInGram = proteinInGram / 4;
 
         fatInGram = (daily * fatPer) / 100;
-        fatInGram = fatInGram / 8;
+        fatInGram = fatInGram / 9;
 
         // Progress bars take the raw percentage, so they assume a max of 100.
         mProgressBarCarb.setProgress(carbPer);

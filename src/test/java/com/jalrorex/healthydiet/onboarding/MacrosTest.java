@@ -70,7 +70,7 @@ public class MacrosTest {
         assertEquals(0, Prefs.getMacrosIndex(app));
         assertEquals(250, Prefs.getDailyCarbsValue(app));
         assertEquals(100, Prefs.getDailyProteinValue(app));
-        assertEquals(75, Prefs.getDailyFatValue(app));
+        assertEquals(66, Prefs.getDailyFatValue(app));
         assertFalse(Prefs.getIsCustomMacrosEnabled(app));
     }
 

@@ -79,10 +79,10 @@ public class OnboardingTest {
         Intent main = next(join, MainActivity.class);
         assertEquals(2369, main.getIntExtra("slected_goals_cal", 0));
 
-        // Balanced split of 2369 kcal: 50% carb, 20% protein (4 kcal/g), 30% fat (8 kcal/g)
+        // Balanced split of 2369 kcal: 50% carb, 20% protein (4 kcal/g), 30% fat (9 kcal/g)
         assertEquals(296, Prefs.getDailyCarbsValue(app));
         assertEquals(118, Prefs.getDailyProteinValue(app));
-        assertEquals(88, Prefs.getDailyFatValue(app));
+        assertEquals(78, Prefs.getDailyFatValue(app));
         assertEquals(0, Prefs.getMacrosIndex(app));
         assertEquals("Gram", Prefs.getServingUnit(app));
         assertTrue(Prefs.getIsDailyCalorieGoalSelected(app));
