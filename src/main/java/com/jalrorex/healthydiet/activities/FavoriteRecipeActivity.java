@@ -116,9 +116,10 @@ public class FavoriteRecipeActivity extends AppCompatActivity implements ClickLi
     }
 
     private void updateUpdater(List<Hits> mHitsList) {
-        // On an empty result the old list and adapter are kept and only the placeholder is shown.
-        // When a later non-empty emission arrives, the placeholder is not hidden again.
+        // On an empty result the list and adapter are cleared and the placeholder is shown.
+        // When a later non-empty emission arrives, the placeholder is hidden again.
         if (mHitsList.size() > 0) {
+            mPlaceHolderLayout.setVisibility(View.GONE);
             // itemClicked indexes this field by adapter position, so it must hold the same list
             // the adapter was built with.
             this.mHitsList = mHitsList;
@@ -126,6 +127,8 @@ public class FavoriteRecipeActivity extends AppCompatActivity implements ClickLi
             adapter.setClickListener(this);
             mRecyclerViewAllRecipe.setAdapter(adapter);
         } else {
+            this.mHitsList = mHitsList;
+            mRecyclerViewAllRecipe.setAdapter(null);
             mPlaceHolderLayout.setVisibility(View.VISIBLE);
         }
     }
