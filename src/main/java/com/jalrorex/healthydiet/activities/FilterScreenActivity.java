@@ -470,9 +470,10 @@ public class FilterScreenActivity extends AppCompatActivity  implements AllRecip
                     mSelectedIngredType = null;
                 }
 
-                // Unlike the main-screen version, this does not rebuild the adapter after removal,
-                // so the chip list is not redrawn by this call.
+                // Like the main-screen version, the adapter is rebuilt after removal, but no
+                // request is sent from here.
                 mSelectedItemList.remove(position);
+                updateSelectedItemAdapterBottomSheet(mSelectedItemRecyclerView);
             }
         });
 
