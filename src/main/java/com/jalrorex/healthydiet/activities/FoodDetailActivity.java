@@ -454,7 +454,7 @@ public class FoodDetailActivity extends AppCompatActivity implements FoodDetailP
                     + mHints.getFood().getLabel().substring(1).toLowerCase());
         } else {
             mTitle.setText(mHints.getFood().getLabel().substring(0, 1).toUpperCase()
-                    + mHints.getFood().getLabel().substring(1).toLowerCase() + "(" + ratioFactor + " " + mCustomFood.getMeasure() + ")");
+                    + mHints.getFood().getLabel().substring(1).toLowerCase() + "(" + ratioFactor + " " + mHints.getMeasures().get(0).getLabel() + ")");
         }
 
         List<IngrediantItem> ingreds = new ArrayList<>();
@@ -1136,9 +1136,10 @@ public class FoodDetailActivity extends AppCompatActivity implements FoodDetailP
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty field shows a snackbar and keeps the dialog open. A quantity of 0
-                // closes it without saving.
-                if (!number.getText().toString().equals("")) {
+                // An empty field or a lone "." shows a snackbar and keeps the dialog open. A
+                // quantity of 0 closes it without saving.
+                if (!number.getText().toString().equals("") &&
+                        !number.getText().toString().equals(".")) {
                     float quantity = Float.parseFloat(number.getText().toString());
                     if (quantity != 0) {
 
