@@ -477,7 +477,13 @@ public class FoodDetailCustomFoodActivity extends AppCompatActivity implements F
      */
     private void addFood() {
         if (!mNumberOfCups.getText().toString().equals("")) {
-            float ratioFactor1 = Float.parseFloat(StringCons.getValueInFormat(mNumberOfCups.getText().toString()));
+            float ratioFactor1;
+            try {
+                ratioFactor1 = Float.parseFloat(StringCons.getValueInFormat(mNumberOfCups.getText().toString()));
+            } catch (NumberFormatException e) {
+                mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
+                return;
+            }
             if (ratioFactor1 != 0) {
                 mFoodDetail=new FoodDetail();
                 if (mFoodDetail !=null){
