@@ -1199,7 +1199,7 @@ public class FoodDetailForAddFoodActivity extends AppCompatActivity implements F
 
     /**
      * Falls back to the current measure alone when there are no hints. If mMeasure is not in the
-     * list, indexOf returns -1 and that is passed to setSelection.
+     * list, as with a qualifier label, the selected measure index is used instead.
      */
     private void updateSpinner() {
         mMeasureListArray = new ArrayList<>();
@@ -1211,6 +1211,9 @@ public class FoodDetailForAddFoodActivity extends AppCompatActivity implements F
         ArrayAdapter adapter = new ArrayAdapter(FoodDetailForAddFoodActivity.this, R.layout.dropdown_layout, mMeasureListArray);
         mMeasureSpinner.setAdapter(adapter);
         int index = mMeasureListArray.indexOf(mMeasure);
+        if (index < 0 && mSelectedMeasureIndex < mMeasureListArray.size()) {
+            index = mSelectedMeasureIndex;
+        }
         mMeasureSpinner.setSelection(index);
     }
 
@@ -1250,11 +1253,11 @@ public class FoodDetailForAddFoodActivity extends AppCompatActivity implements F
                 for (int i = 0; i < measures.get(0).getQualified().size(); i++) {
                     if (i == mSelectedMeasureIndex) {
                         QualifierItem qualifierItem = measures.get(0).getQualified().get(i).get(0);
-                        mMeasuresList.add(measures.get(i));
+                        mMeasuresList.add(measures.get(i < measures.size() ? i : 0));
                         measuresText.add(qualifierItem.getLabel() + " " + measures.get(0).getLabel());
                     } else {
                         QualifierItem qualifierItem = measures.get(0).getQualified().get(i).get(0);
-                        mMeasuresList.add(measures.get(i));
+                        mMeasuresList.add(measures.get(i < measures.size() ? i : 0));
                         measuresText.add(qualifierItem.getLabel() + " " + measures.get(0).getLabel());
                     }
                 }
