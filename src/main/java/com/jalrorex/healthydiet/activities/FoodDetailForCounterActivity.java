@@ -594,8 +594,8 @@ public class FoodDetailForCounterActivity extends AppCompatActivity implements F
                 }
             }
 
-            if (customFood.getSaturatedfat() != null && !customFood.getMonosaturatedfat().isEmpty()) {
-                double saturatedFat = Double.parseDouble(customFood.getMonosaturatedfat());
+            if (customFood.getSaturatedfat() != null && !customFood.getSaturatedfat().isEmpty()) {
+                double saturatedFat = Double.parseDouble(customFood.getSaturatedfat());
                 if (saturatedFat >= 10) {
                     findViewById(R.id.high_in_high_saturated_food_layout).setVisibility(View.VISIBLE);
                 }
@@ -621,7 +621,12 @@ public class FoodDetailForCounterActivity extends AppCompatActivity implements F
         // ratioFactor is a local parsed again from the field and shadows the field of the same
         // name.
         if (!mNumberOfCups.getText().toString().equals("")) {
-            float ratioFactor = Float.parseFloat(StringCons.getValueInFormat(mNumberOfCups.getText().toString()));
+            float ratioFactor;
+            try {
+                ratioFactor = Float.parseFloat(StringCons.getValueInFormat(mNumberOfCups.getText().toString()));
+            } catch (NumberFormatException e) {
+                ratioFactor = 0;
+            }
             if (ratioFactor != 0) {
                 String dayName = getIntent().getStringExtra("selected_day");
                 /* Add Food in other Menu functionality. */
@@ -673,6 +678,14 @@ public class FoodDetailForCounterActivity extends AppCompatActivity implements F
                         }
                         mDietAndExercisePlan.setCustomFood(mCustomFood);
                         mFoodDetailPresenter.updateDataForDiet(mDietAndExercisePlan);
+                    } else if (mCustomFood != null) {
+                        mCustomFood.setRatioFactor(ratioFactor);
+                        mCustomFood.setCalorie(mCaloriePerServing);
+                        dietAndExercisePlan.setCustomFood(mCustomFood);
+                        if (mMealType != null) {
+                            dietAndExercisePlan.setDietType(mMealType.toLowerCase() + "_diet");
+                        }
+                        mFoodDetailPresenter.addFoodForDiet(dietAndExercisePlan);
                     }
                 }
             }
