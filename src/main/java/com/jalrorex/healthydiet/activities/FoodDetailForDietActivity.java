@@ -255,8 +255,7 @@ public class FoodDetailForDietActivity extends AppCompatActivity
                 mFoodDetail = mDietAndExercisePlan.getFoodDetail();
 
                 ratioFactor = mFoodDetail.getRatioFactor();
-                // Keeps the ratio that the stored calories were saved with, so setFoodDetail can
-                // turn them back into per-serving calories before applying a new ratio.
+                // Keeps the ratio that the stored calories were saved with.
                 mStartingRatioFactor = mFoodDetail.getRatioFactor();
 
                 setRatioFactorForViewed();
@@ -347,8 +346,7 @@ public class FoodDetailForDietActivity extends AppCompatActivity
                                 mMeasure = mHints.getMeasures().get(0).qualified.get(i).get(0)
                                     .getLabel();
                                 // The new response is for exactly one unit, so the saved starting
-                                // ratio goes back to 1 and calories are not divided by an old
-                                // factor.
+                                // ratio goes back to 1.
                                 mStartingRatioFactor = 1f;
 
                                 List<String> qualifiersList = new ArrayList<>();
@@ -611,7 +609,10 @@ public class FoodDetailForDietActivity extends AppCompatActivity
     private void addFood() {
         if (mNumberOfCups.getText()
                 .toString()
-                .equals("")) {
+                .equals("")
+            || mNumberOfCups.getText()
+                   .toString()
+                   .equals(".")) {
             mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value),
                 getString(R.string.ok));
             return;
@@ -693,7 +694,7 @@ public class FoodDetailForDietActivity extends AppCompatActivity
         mFoodDetail.setRatioFactor(ratioFactor);
         mFoodDetail.setMeasure(mMeasure);
         mFoodDetail.setCalories(
-            (int) (ratioFactor * mCaloriePerServing / mStartingRatioFactor));
+            (int) (ratioFactor * mCaloriePerServing));
 
         mFoodDetail.setHealthLabels(mListOfDietLabels);
         if (getIntent().getStringExtra("food_name") != null) {
@@ -1657,9 +1658,19 @@ public class FoodDetailForDietActivity extends AppCompatActivity
             }
 
             // mMeasureListString is rebuilt by getArrayOfMeasures only when mHints has measures;
-            // if mSelectedMeasure is null or not in the list, indexOf gives -1 and that is passed
-            // to setSelection unchanged.
+            // if mSelectedMeasure is null or not in the list, the position of the shown unit is
+            // used instead.
             int selection = mMeasureListString.indexOf(mSelectedMeasure);
+            if (selection < 0) {
+                selection = mSelectedMeasureIndex;
+                for (int i = 0; i < mMeasuresList.size(); i++) {
+                    if (mMeasuresList.get(i).getQualified() == null
+                        && mMeasure.equals(mMeasuresList.get(i).getLabel())) {
+                        selection = i;
+                        break;
+                    }
+                }
+            }
             mMeasureSpinner.setSelection(selection);
 
         }
@@ -1724,10 +1735,10 @@ public class FoodDetailForDietActivity extends AppCompatActivity
                         double totalWeight = mFoodDetail.getTotalWeight();
 
                         if(totalWeight != 0) {
-                            // The index i walks the qualified list of measure 0 but is also used
-                            // to take measuresList.get(i), so both lists are read with the same
-                            // index here.
-                            mMeasuresList.add(measuresList.get(i));
+                            // The index i walks the qualified list of measure 0 and also takes
+                            // measuresList.get(i) while that list has an entry i; past its end,
+                            // measure 0 is taken.
+                            mMeasuresList.add(measuresList.get(i < measuresList.size() ? i : 0));
 
                             if (pref.equals("Oz")) {
                                 mMeasureListString.add(
@@ -1742,7 +1753,7 @@ public class FoodDetailForDietActivity extends AppCompatActivity
                             }
 
                         } else {
-                            mMeasuresList.add(measuresList.get(i));
+                            mMeasuresList.add(measuresList.get(i < measuresList.size() ? i : 0));
                             mMeasureListString.add(
                                     qualifierItem.getLabel() + " " + measuresList.get(
                                             0).getLabel());
@@ -1751,7 +1762,7 @@ public class FoodDetailForDietActivity extends AppCompatActivity
 
                     } else {
                         qualifierItem = measuresList.get(0).getQualified().get(i).get(0);
-                        mMeasuresList.add(measuresList.get(i));
+                        mMeasuresList.add(measuresList.get(i < measuresList.size() ? i : 0));
                         mMeasureListString.add(qualifierItem.getLabel() + " " + measuresList.get(
                                 0).getLabel());
                     }
