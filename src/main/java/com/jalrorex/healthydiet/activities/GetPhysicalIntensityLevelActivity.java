@@ -21,6 +21,9 @@ public class GetPhysicalIntensityLevelActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      mSelectedPhysicalIntensity = savedInstanceState.getInt("selected_physical_intensity", -1);
+    }
     setContentView(R.layout.physical_intensity_level);
     mNotVeryActiveRadioButton = findViewById(R.id.not_very_active_radio_button);
     mLightlyActiveRadioButton = findViewById(R.id.lightly_active_radio_button);
@@ -84,5 +87,11 @@ public class GetPhysicalIntensityLevelActivity extends AppCompatActivity {
         startActivity(intent);
       }
     });
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("selected_physical_intensity", mSelectedPhysicalIntensity);
   }
 }
