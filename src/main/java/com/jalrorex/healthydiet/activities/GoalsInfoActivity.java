@@ -230,12 +230,13 @@ public class GoalsInfoActivity extends AppCompatActivity implements SimpleRecycl
     }
 
     /**
-     * The handlers for options one, three and four read the list without a size check, so they
+     * The handlers for options three and four read the list without a size check, so they
      * throw IndexOutOfBoundsException when the list is empty; the list-based 1200 kcal floor
      * controls the warning.
      */
     private void layoutFirstClicked() {
         mSelectedGoalWeight = 0;
+        if (mGoalsValueList.isEmpty()) return;
         mGoalsCalorie = mGoalsValueList.get(mSelectedGoalWeight);
         if (mGoalsCalorie >= 1200) {
             mAlertTextView.setVisibility(View.GONE);
