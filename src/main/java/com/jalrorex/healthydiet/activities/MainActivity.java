@@ -368,8 +368,9 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
         long diffTime = date.getTime() - lastNotificationtime;
         if (diffTime > 24 * 60 * 60 * 1000) {
             // cancelAllWork also removes the app-not-used request enqueued earlier in onCreate, so
-            // after this reset only the alarms below are scheduled again.
+            // that request is enqueued again right after it.
             WorkManager.getInstance(getApplicationContext()).cancelAllWork();
+            setAlarmUsingWorkManager4();
             AlarmHandler mAlarmHandler = new AlarmHandler();
             mAlarmHandler.cancelAlarm(getApplicationContext(), 1);
             mAlarmHandler.cancelAlarm(getApplicationContext(), 2);
