@@ -77,9 +77,9 @@ public class MeasurementTimeLineActivity extends AppCompatActivity {
 
     private void deleteItem(NewMeasurement newMeasurement) {
 
-        // The DAO call runs right here on the calling thread when the Observable is built, since
-        // just() takes an already computed value; only the callback is moved to the main thread.
-        Observable.just(mNewMeasurementDao.deleteMeasurement(newMeasurement.key)).
+        // defer() holds the DAO call until subscription, so it runs on the io scheduler; the
+        // callback is moved to the main thread.
+        Observable.defer(() -> Observable.just(mNewMeasurementDao.deleteMeasurement(newMeasurement.key))).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
