@@ -1,5 +1,6 @@
 package com.jalrorex.healthydiet.activities;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,12 @@ import com.jalrorex.healthydiet.R;
  * inner call goes to the layout-id overload rather than back into this one.
  */
 public class MyGoalActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.my_goal_activity);
+    }
+
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
