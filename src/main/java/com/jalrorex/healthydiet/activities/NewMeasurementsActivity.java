@@ -264,9 +264,16 @@ public class NewMeasurementsActivity extends AppCompatActivity implements NewMea
                 String currentValue = weightEditText.getText().toString();
                 // The text is normalized before parsing because the field shows locale-formatted
                 // numbers, for example with grouping separators. A value that still does not parse
-                // as a float throws here.
-                currentValue = StringCons.getValueInFormat(currentValue);
-                addMeasurement(Float.parseFloat(currentValue));
+                // as a float is rejected with a message and the dialog stays open.
+                float parsedValue;
+                try {
+                    currentValue = StringCons.getValueInFormat(currentValue);
+                    parsedValue = Float.parseFloat(currentValue);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Enter a valid number", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                addMeasurement(parsedValue);
                 FireBaseAnalyticsHandler.logEvent("custom_measurement_added","");
                 lDialog.dismiss();
             }else {
