@@ -194,7 +194,7 @@ public class NewRecipeActivity extends AppCompatActivity implements SeeMorePrese
 
                 if (this.type.equals("mediterranean")) {
                     mToolbar.setTitle("Mediterranean Recipes");
-                    filterImmuneSupported(mRecipeList);
+                    filterMediterraneanRecipes(mRecipeList);
                 }
             }
 
@@ -464,6 +464,28 @@ public class NewRecipeActivity extends AppCompatActivity implements SeeMorePrese
             List<String> list = recipeHits.getRecipe().healthLabels;
             List<String> list1 = recipeHits.getRecipe().getDietLabels();
             if (list.contains("Immuno-Supportive") || list1.contains("Immuno-Supportive")) {
+                this.list.add(recipeHits);
+            }
+
+        }
+        SeeMoreAdapter seeMoreAdapter = new SeeMoreAdapter(this, list);
+        seeMoreAdapter.setClickListener(this);
+        mRecyclerViewAllRecipe.setAdapter(seeMoreAdapter);
+    }
+
+
+    /**
+     * Here we are filtering mediterranean recipes.
+     *
+     * @param mRecipeList
+     */
+    private void filterMediterraneanRecipes(List<RecipeHitsForFragment> mRecipeList) {
+        list = new ArrayList<>();
+        for (int i = 0; i < mRecipeList.size(); i++) {
+            RecipeHitsForFragment recipeHits = mRecipeList.get(i);
+            List<String> list = recipeHits.getRecipe().healthLabels;
+            List<String> list1 = recipeHits.getRecipe().getDietLabels();
+            if (list.contains("Mediterranean") || list1.contains("Mediterranean")) {
                 this.list.add(recipeHits);
             }
 
