@@ -193,7 +193,7 @@ public class NewSearchFoodActivity extends AppCompatActivity
                     // Fires when the last item is visible. For example, with 5 visible, the first
                     // visible at 15 and 20 items in total, 5 + 15 >= 20 requests the next page.
                     // This only happens while foodResponse has left mIsPaginationEnabled on.
-                    if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && mIsPaginationEnabled) {
+                    if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && mIsPaginationEnabled && loading) {
                         loading = false;
                         // The page index is bumped before the request, so each later page uses the
                         // next index after the one already shown.
@@ -270,6 +270,7 @@ public class NewSearchFoodActivity extends AppCompatActivity
     public void foodResponse(FoodsSearchResponse foodsSearchResponse) {
         // Hides the spinner for every response, including one with no foods.
         mProgressBarCenter.setVisibility(View.GONE);
+        loading = true;
         // A null food list means no matches. It is treated as empty rather than as an error.
         if (foodsSearchResponse.getFoods().getFood() != null) {
             // totalResults arrives as text and must parse as an integer, otherwise parseInt
@@ -368,6 +369,7 @@ public class NewSearchFoodActivity extends AppCompatActivity
                         // A new query restarts paging at 0 and empties the list, so results from
                         // the previous query are not mixed in.
                         mPageIndex = 0;
+                        loading = true;
                         mFoodItemList.clear();
                         searchedFoodNewAdapter.notifyDataSetChanged();
                         mProgressBarCenter.setVisibility(View.VISIBLE);
