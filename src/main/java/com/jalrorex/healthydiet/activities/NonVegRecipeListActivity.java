@@ -86,19 +86,22 @@ public class NonVegRecipeListActivity extends AppCompatActivity implements Custo
         mQueriesList.addAll(selectedQuries);
         GridView gridView = findViewById(R.id.vegetables_product_list);
         gridView.setAdapter(new VegetablesListAdapter(NonVegRecipeListActivity.this, mQueriesList));
-        // If no queries are saved, the count is 0 and no request is sent. The progress dialog
-        // shown next is then never dismissed, because no callback ever reaches the count.
+        // If no queries are saved, the count is 0, no request is sent and the progress dialog
+        // is not shown.
         querySize = mQueriesList.size();
-        mProgressDialogHandler.showProgressDialog(NonVegRecipeListActivity.this);
+        if (querySize > 0) {
+            mProgressDialogHandler.showProgressDialog(NonVegRecipeListActivity.this);
+        }
         // One request per selected query; results are collected in onSuccess/savedRecipes
         for (int i = 0; i < mQueriesList.size(); i++) {
             LinkedHashMap<String, String> map = getMapForKetoPlan(mQueriesList.get(i));
-            // When offline, the request for that query is skipped but querySize stays the same, so
-            // the count can never be reached and the dialog stays open.
+            // When offline, the request for that query is skipped and counted as answered with no
+            // results, so the count can still be reached and the dialog closes.
             if (NetworkHelper.isOnline(NonVegRecipeListActivity.this)) {
                 mHealthyDietPlanPresenter.getAllTopRatedRecipes(map, mFoodType);
             } else {
                 Toast.makeText(NonVegRecipeListActivity.this, "Internet Connection not available", Toast.LENGTH_LONG).show();
+                onSuccess(mQueriesList.get(i), new ArrayList<RecipeHits>());
             }
 
         }
@@ -230,7 +233,7 @@ public class NonVegRecipeListActivity extends AppCompatActivity implements Custo
 
     @Override
     public void onFailed(String message) {
-
+        onSuccess(message, new ArrayList<RecipeHits>());
     }
 
     @Override
