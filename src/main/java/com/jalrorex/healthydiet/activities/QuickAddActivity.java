@@ -58,6 +58,7 @@ public class QuickAddActivity
     private String mMealType;
     private FoodDetail mFoodDetail;
     private CustomFood customFood;
+    private int mCalories;
     private String selectedUnit;
 
     @Override
@@ -146,6 +147,7 @@ public class QuickAddActivity
                 customFood = new CustomFood(name, (int) cal, mSelectedMeasure,
                         String.valueOf(fat),String.valueOf(protein), String.valueOf(carbs));
                 customFood.kclInString = String.valueOf(cal);
+                mCalories = (int) cal;
                 customFood.numbers = String.valueOf(numbers);
                 customFood.ratioFactor = 1.0F;
 
@@ -172,6 +174,7 @@ public class QuickAddActivity
                 // Kilojoules to kilocalories, truncated toward zero: 500 KJ / 4.184 = 119.5,
                 // stored as 119.
                 int calorie = selectedUnit.equals("KJ") ? (int) (oldCals / 4.184) : oldCals;
+                mCalories = calorie;
 
                 customFood = new CustomFood(name, calorie, mSelectedMeasure,
                         String.valueOf(oldfat),String.valueOf(oldprotein), String.valueOf(oldcarbo));
@@ -225,9 +228,8 @@ public class QuickAddActivity
         mFoodDetail = new FoodDetail();
         if (mFoodDetail != null) {
             mFoodDetail.setRatioFactor(1);
-            // Parses the raw energy field again without the KJ conversion or the error handling
-            // used in addFood, so kilojoule input is written here as entered.
-            mFoodDetail.setCalories(Integer.parseInt(mCalorie.getText().toString()));
+            // Uses the energy value already parsed and converted to kilocalories in addFood.
+            mFoodDetail.setCalories(mCalories);
 
             if (getIntent().getStringExtra("food_name") != null)
                 mFoodDetail.setFood(getIntent().getStringExtra("food_name"));
