@@ -166,10 +166,10 @@ public class RecipeDetailActivity extends AppCompatActivity implements RecipeDet
         mHits = (Hits) getIntent().getSerializableExtra("hits");
         mTag = getIntent().getStringExtra("tag");
         // A tag has the form "<date>$<meal type>". Splitting on an escaped "$" is needed because
-        // split takes a regex. A tag with no "$" makes index 1 throw here.
+        // split takes a regex. A tag with no "$" leaves the meal type unset.
         if (mTag != null) {
             String []dateTimeStrig = mTag.split("\\$");
-            mMealType = dateTimeStrig[1];
+            mMealType = dateTimeStrig.length > 1 ? dateTimeStrig[1] : null;
             ratioFactor = mHits.getFactor();
             // A factor of 0 means none was stored. It falls back to per-100 g scaling, e.g. total
             // weight 250 g gives 100/250 = 0.4.
@@ -621,8 +621,14 @@ public class RecipeDetailActivity extends AppCompatActivity implements RecipeDet
                     mSelectMealTextView.setVisibility(View.VISIBLE);
                 } else {
                     // Despite the name, this is the chosen weight in grams, e.g. 1.5 cups gives
-                    // 150. Unlike the watcher, a parse failure here is not caught.
-                    float numberOfCupSelected = (float) ((100.0f*Float.parseFloat(StringCons.getValueInFormat(mAmountTextField.getText().toString()))));
+                    // 150. Text that will not parse shows the invalid-value prompt.
+                    float numberOfCupSelected;
+                    try {
+                        numberOfCupSelected = (float) ((100.0f*Float.parseFloat(StringCons.getValueInFormat(mAmountTextField.getText().toString()))));
+                    } catch (NumberFormatException e) {
+                        mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_valid_value),getString(R.string.ok));
+                        return;
+                    }
                     // Calories for that weight, e.g. 523.7/350*150 ≈ 224.4. The recipe object is
                     // changed in place, so mHits now carries the serving's calories and weight.
                     double calorieCal = ((double) (mHits.getRecipe().getCalories()/mHits.getRecipe().getTotalWeight())*(double)numberOfCupSelected);
