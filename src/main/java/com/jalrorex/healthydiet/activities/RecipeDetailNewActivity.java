@@ -899,7 +899,12 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                 if (mMealType == null) {
                     mealTypeView.setVisibility(View.VISIBLE);
                 } else {
-                    numberOfCupsValue = Float.parseFloat(StringCons.getValueInFormat(numberOfCups.getText().toString()));
+                    try {
+                        numberOfCupsValue = Float.parseFloat(StringCons.getValueInFormat(numberOfCups.getText().toString()));
+                    } catch (NumberFormatException numberFormatException) {
+                        mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_valid_value), getString(R.string.ok));
+                        return;
+                    }
                     // The recipe's total weight is overwritten with the entered count times 100 on
                     // the same recipe object this screen reads from. The factor is then reset to
                     // the value computed in onCreate, undoing any change made while typing.
@@ -1041,10 +1046,10 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
     }
 
     private int getIndexOfMealType(String mMealType) {
-        // A null meal type or "Snacs" falls back to index 0 and also sets the field to
+        // A null meal type falls back to index 0 and also sets the field to
         // "Breakfast". This way the save button sees a meal type. Any other unmatched value
         // returns -1, and the field is left as it is.
-        if (mMealType != null && !mMealType.equals("Snacs")) {
+        if (mMealType != null) {
             for (int i = 0; i < mMealTypeArray.length; i++) {
                 if (mMealType.equals(mMealTypeArray[i])) {
                     return i;
