@@ -151,7 +151,7 @@ public class SearchFoodItemActivity extends AppCompatActivity implements SearchF
                 if (!mIsLoading) {
                     if (mSearchedFood != null && mSearchedFood.getLinks() != null) {
 
-                        if (mSearchedFood.getLinks().getNext().getHref() != null) {
+                        if (mSearchedFood.getLinks().getNext() != null && mSearchedFood.getLinks().getNext().getHref() != null) {
                             mProgressBar.setVisibility(View.VISIBLE);
                             mIsLoading = true;
                             mSearchFoodPresenter.searchMoreFood(mSearchedFood.getLinks().getNext().getHref());
@@ -599,7 +599,7 @@ public class SearchFoodItemActivity extends AppCompatActivity implements SearchF
         // Filtering can leave a page nearly empty, so fewer than 10 kept hints pulls the next page
         // at once. This can chain over several pages until 10 are held or no links remain.
         if (mHintsList.size() < 10) {
-            if (this.mSearchedFood != null && this.mSearchedFood.getLinks() != null) {
+            if (this.mSearchedFood != null && this.mSearchedFood.getLinks() != null && this.mSearchedFood.getLinks().getNext() != null) {
                 mProgressBar.setVisibility(View.VISIBLE);
                 mIsLoading = true;
                 mSearchFoodPresenter.searchMoreFood(this.mSearchedFood.getLinks().getNext().getHref());
@@ -929,8 +929,8 @@ public class SearchFoodItemActivity extends AppCompatActivity implements SearchF
      */
     private void addFood(ScanBarCodeResponse upcFood) {
         String mFoodName = upcFood.getProduct().getProductName();
-        // An empty product name falls back to the brands string.
-        if(mFoodName!=null && mFoodName.isEmpty()){
+        // A missing or empty product name falls back to the brands string.
+        if(mFoodName==null || mFoodName.isEmpty()){
             mFoodName=upcFood.getProduct().getBrands();
         }
         String mCalorie="";
@@ -975,7 +975,7 @@ public class SearchFoodItemActivity extends AppCompatActivity implements SearchF
         String mFiber = "";
         String mCalcium = "";
         String mIron = "";
-        if (mFoodName.equals("") || mCalorie.equals("") || mFat.equals("") || mProtein.equals("") || mCaroboHydrate.equals("")|| mServingSize.equals("") || mNoOfServings.equals("")) {
+        if (mFoodName == null || mFoodName.equals("") || mCalorie.equals("") || mFat.equals("") || mProtein.equals("") || mCaroboHydrate.equals("")|| mServingSize.equals("") || mNoOfServings.equals("")) {
             mSnackBarHandler.raiseSnackBar("Please fill all fields", "OK");
         } else {
             // For the per-100 g case the values are divided by 100 to give amounts per gram.
