@@ -233,6 +233,8 @@ public class SeeMoreActivity extends AppCompatActivity implements SeeMorePresent
                     mFrom = "41";
                     mTo = "60";
                 }
+                mapFrom.put("from", mFrom);
+                mapFrom.put("to", mTo);
                 if (NetworkHelper.isOnline(this))
                     mAllRecipePresenter.getAllTopRatedRecipes(SeeMoreActivity.this, mapFrom, this.type);
             } else {
