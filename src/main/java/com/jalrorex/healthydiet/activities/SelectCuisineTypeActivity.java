@@ -52,6 +52,7 @@ public class SelectCuisineTypeActivity extends AppCompatActivity {
      */
     private int mSelectedPosition = -1;
     private String mSelectedCuisineType;
+    private LifecycleRegistry mLifecycleRegistry;
 
 
     @Override
@@ -168,11 +169,14 @@ public class SelectCuisineTypeActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call returns a new registry rather than one kept for the activity.
+     * Returns one registry kept for the activity, created on first use.
      */
     @Override
     public LifecycleRegistry getLifecycle() {
-        return new LifecycleRegistry(this);
+        if (mLifecycleRegistry == null) {
+            mLifecycleRegistry = new LifecycleRegistry(this);
+        }
+        return mLifecycleRegistry;
     }
 
     /**
