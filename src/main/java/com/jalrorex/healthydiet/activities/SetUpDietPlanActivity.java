@@ -90,7 +90,7 @@ public class SetUpDietPlanActivity extends AppCompatActivity {
 
                         }
                     } else {
-                        Intent intent = getIntent();
+                        Intent intent = new Intent(getIntent());
                         intent.setClass(getApplicationContext(), SelectFoodTypeActivity.class);
                         // "is_non_p" marks the food type flow as non-personalised for the screens
                         // after it.
