@@ -886,19 +886,19 @@ public class ShowGraphViewForNutritionActivity extends AppCompatActivity impleme
      */
     private void setAverageOfOtherNutrients(List<Double> dataList, int mCount) {
         int count = 0;
-        int sum = 0;
+        double sum = 0;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i) != 0) {
                 count++;
-                sum = (int) (sum + dataList.get(i));
+                sum = sum + dataList.get(i);
             }
         }
         if (count != 0) {
-            int average = sum / count;
+            double average = sum / count;
             if (nutrientSelected.equalsIgnoreCase("Sodium")) {
-                mAverageOtherNutrientsTextView.setText("Average : " + average + " mg");
+                mAverageOtherNutrientsTextView.setText("Average : " + String.format("%.2f", average) + " mg");
             } else {
-                mAverageOtherNutrientsTextView.setText("Average : " + average + " g");
+                mAverageOtherNutrientsTextView.setText("Average : " + String.format("%.2f", average) + " g");
             }
 
         }
