@@ -142,18 +142,18 @@ public class WaterGoalTimeLineActivity extends AppCompatActivity implements Wate
     @Override
     public void waterDataForSelectedDate(WaterData waterData) {
 
-        // The stop check runs before adding, so the list ends with 30 counts. mdateList ends with
-        // 31 labels, and the last label has no count.
-        if (mWaterDataList.size() == 30) {
+        // A day with no record counts as zero glasses.
+        if (waterData == null)
+            mWaterDataList.add(0);
+        else
+            mWaterDataList.add(waterData.numberOfGlass);
+
+        // The stop check runs after adding, so the list ends with 31 counts, one for each of the
+        // 31 labels in mdateList.
+        if (mWaterDataList.size() == 31) {
             mProgressDialogHandler.dismissDialog();
             updateRecyclerView();
         } else {
-            // A day with no record counts as zero glasses.
-            if (waterData == null)
-                mWaterDataList.add(0);
-            else
-                mWaterDataList.add(waterData.numberOfGlass);
-
             calendar.add(Calendar.DATE, -1);
             Date date = calendar.getTime();
 
