@@ -1,6 +1,9 @@
 package com.jalrorex.healthydiet.adapters;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,7 @@ public class AddMeasurementListViewAdapter extends BaseAdapter {
     private List<Measurement> mMeasurementList;
     private Context mContext;
     private LayoutInflater mLayoutInflater;
+    private SparseArray<String> mTypedValues = new SparseArray<>();
 
 
     public AddMeasurementListViewAdapter(Context mContext, List<Measurement> measurementList) {
@@ -55,8 +59,28 @@ public class AddMeasurementListViewAdapter extends BaseAdapter {
             // Inflated with a null parent, so layout params from the root of add_measurement_item
             // are not applied.
             convertView = mLayoutInflater.inflate(R.layout.add_measurement_item, null);
+            final EditText input = convertView.findViewById(R.id.measure_edittext);
+            input.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    Object tag = input.getTag(R.id.measure_edittext);
+                    if (tag instanceof Integer) {
+                        mTypedValues.put((Integer) tag, s.toString());
+                    }
+                }
+            });
         }
         EditText editText = convertView.findViewById(R.id.measure_edittext);
+        editText.setTag(R.id.measure_edittext, position);
+        editText.setText(mTypedValues.get(position, ""));
         TextView textView = convertView.findViewById(R.id.measure_label);
 
         Measurement measurement = mMeasurementList.get(position);
@@ -72,8 +96,7 @@ public class AddMeasurementListViewAdapter extends BaseAdapter {
                     + mContext.getString(R.string.in) + " "
                     + mContext.getString(R.string.centimeter));
         }
-        // Only the hint and label are set, so a recycled row keeps whatever text the user typed
-        // into the EditText at another position.
+        // The EditText text is restored from the value typed at this position.
         textView.setText(measurement.getMeasure());
 
 
