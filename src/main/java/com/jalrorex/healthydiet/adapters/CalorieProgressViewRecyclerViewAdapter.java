@@ -160,10 +160,10 @@ public class CalorieProgressViewRecyclerViewAdapter extends RecyclerView.Adapter
         mDataListFibers = calorieProgressViewModel.getFiberList();
         mDataListCalcium = calorieProgressViewModel.getCalciumList();
         mDataListSodium = calorieProgressViewModel.getSodiumList();
-        mDateArray = calorieProgressViewModel.getDateList();
-        // Reverses the date list in place, so the view model's own list is reordered too. Only
-        // dates are reversed, so position i pairs a reversed date with the nutrient values in
-        // their original order.
+        // Reverses a copy of the date list, so the view model's own list keeps its order. Only
+        // dates are reversed: the caller gives them oldest first and the nutrient lists newest
+        // first, so position i pairs each date with its own values.
+        mDateArray = new ArrayList<>(calorieProgressViewModel.getDateList());
         Collections.reverse(mDateArray);
         mDataListIron = calorieProgressViewModel.getIronList();
     }
@@ -212,14 +212,15 @@ public class CalorieProgressViewRecyclerViewAdapter extends RecyclerView.Adapter
 
         }
 
-        // These steps run after the calorie branch and overwrite the shared label, text and
-        // main-bar max. The fat block is last, so the visible label is always the fat one and the
-        // main bar's max ends at targetFat.
+        // Outside calorie mode these steps overwrite the shared label, text and main-bar max.
+        // The fat block is last, so its label and max are the ones left visible.
         double dataProtein = mProteinList.get(i);
 
+        if(!mType.equals("calorie")){
         mCalorieProgressViewHolder.mProgressBar.setMax(targetProtein);
         mCalorieProgressViewHolder.mCalorieConsumedLabel.setText("Protein Consumed");
         mCalorieProgressViewHolder.mTotalCalorieConsumed.setText(String.valueOf(dataProtein) + " " + mContext.getString(R.string.grams));
+        }
         // The cast truncates toward zero, so 12.9 g draws as 12 on the bar while the text still
         // shows 12.9.
         mCalorieProgressViewHolder.mProgressBarProtien.setProgress((int) dataProtein);
@@ -227,17 +228,21 @@ public class CalorieProgressViewRecyclerViewAdapter extends RecyclerView.Adapter
         setTotalProtien(mCalorieProgressViewHolder, dataProtein);
 
         double dataCarb = mCarbList.get(i);
+        if(!mType.equals("calorie")){
         mCalorieProgressViewHolder.mProgressBar.setMax(targetFat);
         mCalorieProgressViewHolder.mCalorieConsumedLabel.setText("Carb Consumed");
         mCalorieProgressViewHolder.mTotalCalorieConsumed.setText(String.valueOf(dataCarb) + " " + mContext.getString(R.string.grams));
+        }
         mCalorieProgressViewHolder.mProgressBarCarb.setProgress((int) dataCarb);
 
         setTotalCarbs(mCalorieProgressViewHolder, dataCarb);
 
         double dataFat = mFatList.get(i);
+        if(!mType.equals("calorie")){
         mCalorieProgressViewHolder.mProgressBar.setMax(targetFat);
         mCalorieProgressViewHolder.mCalorieConsumedLabel.setText("Fat Consumed");
         mCalorieProgressViewHolder.mTotalCalorieConsumed.setText(String.valueOf(dataFat) + " " + mContext.getString(R.string.grams));
+        }
         mCalorieProgressViewHolder.mProgressBarFat.setProgress((int) dataFat);
 
         setTotalFat(mCalorieProgressViewHolder, dataFat);
