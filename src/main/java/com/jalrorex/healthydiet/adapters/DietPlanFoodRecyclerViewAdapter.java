@@ -269,6 +269,7 @@ public class DietPlanFoodRecyclerViewAdapter extends
                     // letter is shown.
                     if (itemList.get(position).getFoodDetail().getImage() != null) {
                         ((RecyclerViewHolder) holder).mFoodImageTextView.setVisibility(View.GONE);
+                        ((RecyclerViewHolder) holder).mFoodImage.setVisibility(View.VISIBLE);
                         Glide.with(mContext)
                                 .load(itemList.get(position).getFoodDetail().getImage())
                                 .into(((RecyclerViewHolder) holder).mFoodImage);
