@@ -161,7 +161,7 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          ServingItem servingItem = ServingsUtils.getSelectedServing(measure, food);
          // The title mixes the food's input unit with the serving's own description, e.g. "Oats (2
          // cup)".
-         String Title = foodLabel+" ("+food.getInputUnit()+" "+servingItem.getMeasurementDescription()+")";
+         String Title = foodLabel+" ("+food.getInputUnit()+" "+(servingItem != null ? servingItem.getMeasurementDescription() : "")+")";
 
           if (servingItem!=null) {
 
