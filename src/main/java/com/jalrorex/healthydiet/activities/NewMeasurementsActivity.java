@@ -349,6 +349,9 @@ public class NewMeasurementsActivity extends AppCompatActivity implements NewMea
         // data" toast.
         List<NewMeasurement> newMeasurementList = nMap.get(tag);
         if(newMeasurementList != null && newMeasurementList.size()>0){
+            // A reversed copy goes to the timeline, newest first; the map keeps its order.
+            newMeasurementList = new ArrayList<>(newMeasurementList);
+            Collections.reverse(newMeasurementList);
             String lJson = new Gson().toJson(newMeasurementList);
             Intent intent = new Intent(getApplicationContext(),MeasurementTimeLineActivity.class);
             intent.putExtra("tag",tag);
@@ -426,8 +429,8 @@ public class NewMeasurementsActivity extends AppCompatActivity implements NewMea
     @Override
     public void measurementFetchedForWeight(String tag, List<NewMeasurement> newMeasurementList) {
         if(newMeasurementList != null && newMeasurementList.size()>0){
-            // Reverses the order in place before it goes to the timeline. The separate timeline
-            // path in timeLineClicked does not reverse.
+            // Reverses the order in place before it goes to the timeline, as timeLineClicked does
+            // with a copy.
             Collections.reverse(newMeasurementList);
             String lJson = new Gson().toJson(newMeasurementList);
             Intent intent = new Intent(getApplicationContext(),MeasurementTimeLineActivity.class);

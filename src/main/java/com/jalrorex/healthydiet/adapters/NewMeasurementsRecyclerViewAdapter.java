@@ -12,6 +12,7 @@ import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.model.new_measurements.NewMeasurement;
 
 import java.text.NumberFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -52,10 +53,11 @@ public class NewMeasurementsRecyclerViewAdapter extends RecyclerView.Adapter<New
         holder.mTitle.setText(mMeasurements.get(position));
 
         // A missing key and an empty list both show the "Not Added Yet" state.
-        List<NewMeasurement> newMeasurementList = mMap.get(mMeasurements.get(position));
+        List<NewMeasurement> storedList = mMap.get(mMeasurements.get(position));
+        List<NewMeasurement> newMeasurementList = storedList != null ? new ArrayList<>(storedList) : null;
         if(newMeasurementList != null && newMeasurementList.size() > 0){
-            // Reverses the shared list in place on every bind, so its order flips each time the
-            // card is rebound and element 0 is not always the same entry.
+            // Reverses a local copy of the list, so element 0 is the newest entry on every bind
+            // and the shared list keeps its order.
             Collections.reverse(newMeasurementList);
             NewMeasurement m = newMeasurementList.get(0);
             // The unit label is fixed to Cm whatever unit the entry carries.
@@ -69,7 +71,7 @@ public class NewMeasurementsRecyclerViewAdapter extends RecyclerView.Adapter<New
         holder.mUpdateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reads element 0 at click time, after any reversals made by later binds.
+                // Reads element 0 of this bind's reversed copy at click time.
                 if(newMeasurementList != null && newMeasurementList.size() > 0){
                     NewMeasurement nm = newMeasurementList.get(0);
                     mClickListenerOfMeasurement.itemClicked(position, nm.getValue());
