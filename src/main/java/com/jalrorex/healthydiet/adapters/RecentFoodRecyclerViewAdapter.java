@@ -313,19 +313,18 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                         recyclerViewHolder.mMeasureTextView.setText(measure);
                     }
                 }
-                // getTotalNutrients() is dereferenced here without a null check. The null check
-                // only comes later, for energy.
-                if (itemList.get(position).getTotalNutrients().getProtien() != null) {
+                // getTotalNutrients() may be null, so it is checked before each macro is read.
+                if (itemList.get(position).getTotalNutrients() != null && itemList.get(position).getTotalNutrients().getProtien() != null) {
                     double ratio = 1;
                     double totalProtein = itemList.get(position).getTotalNutrients().getProtien().getQuantity() * ratio;
                     recyclerViewHolder.mProteinTextView.setText(String.format("%.2f", totalProtein) + " " + mContext.getString(R.string.grams));
                 }
-                if (itemList.get(position).getTotalNutrients().getFat() != null) {
+                if (itemList.get(position).getTotalNutrients() != null && itemList.get(position).getTotalNutrients().getFat() != null) {
                     double ratio = 1;
                     double totalFat = itemList.get(position).getTotalNutrients().getFat().getQuantity() * ratio;
                     recyclerViewHolder.mFatTextView.setText(String.format("%.2f", totalFat) + " " + mContext.getString(R.string.grams));
                 }
-                if (itemList.get(position).getTotalNutrients().getCarbs() != null) {
+                if (itemList.get(position).getTotalNutrients() != null && itemList.get(position).getTotalNutrients().getCarbs() != null) {
                     double ratio = 1;
                     double totalCarb = itemList.get(position).getTotalNutrients().getCarbs().getQuantity() * ratio;
                     recyclerViewHolder.mCarbTextView.setText(String.format("%.2f", totalCarb) + " " + mContext.getString(R.string.grams));
@@ -384,10 +383,9 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
             // Otherwise the values are per 100g, scaled by the hit factor.
             if (foodDetail.getNewdata() != null) {
                 Hits hits = foodDetail.getHits();
-                // The yield is truncated to an int. A yield below 1 becomes 0, so the nutrient
-                // divisions give Infinity or NaN and the calorie division throws
-                // ArithmeticException.
-                int yield = (int) hits.getRecipe().getYield();
+                // The yield is truncated to an int. A yield below 1 is treated as a single
+                // serving.
+                int yield = Math.max(1, (int) hits.getRecipe().getYield());
 
                 String sFoodRecipe = hits.getRecipe().getLabel().toLowerCase();
                 sFoodRecipe = sFoodRecipe.substring(0, 1).toUpperCase() + sFoodRecipe.substring(1).toLowerCase();
@@ -426,10 +424,10 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                     recyclerViewHolder.mFoodRateLayout.setVisibility(View.GONE);
                 }
                 String calUnit = CalUtils.getCalUnit(mContext);
-                // This is integer division on the truncated calories, and it is not converted
-                // through CalUtils. For example, 1030 calories with a yield of 4 shows "257 <unit>
-                // (Per Serving)".
-                recyclerViewHolder.calorie.setText(String.valueOf((int) hits.getRecipe().getCalories() / yield) + " " + calUnit + " (Per Serving)");
+                // This is integer division on the truncated calories, then converted through
+                // CalUtils. For example, 1030 calories with a yield of 4 gives 257 before
+                // conversion.
+                recyclerViewHolder.calorie.setText(String.valueOf(CalUtils.getConvertedCalorie(mContext, (int) hits.getRecipe().getCalories() / yield)) + " " + calUnit + " (Per Serving)");
             } else {
                 Hits hits = foodDetail.getHits();
                 String sFoodRecipe = hits.getRecipe().getLabel().toLowerCase();
