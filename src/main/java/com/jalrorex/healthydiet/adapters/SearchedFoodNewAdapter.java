@@ -132,10 +132,10 @@ public class SearchedFoodNewAdapter extends RecyclerView.Adapter<SearchedFoodNew
                     }
 
 
-                    // The calorie part is read after its ":", so "Calories: 52kcal" shows "
-                    // 52kcal"; a part without a colon throws ArrayIndexOutOfBoundsException.
-                    String []calKcal = calDetailsArr[1].split(":");
-                    viewHolder.mCalorieInFoodTextView.setText(calKcal[1]);
+                    // The calorie part (the last one) is read after its ":", so "Calories: 52kcal"
+                    // shows " 52kcal"; a part without a colon is shown as it is.
+                    String []calKcal = calDetailsArr[calDetailsArr.length - 1].split(":");
+                    viewHolder.mCalorieInFoodTextView.setText(calKcal.length > 1 ? calKcal[1] : calDetailsArr[calDetailsArr.length - 1]);
                 }
                 else {
                     viewHolder.mParentLayout.setVisibility(View.GONE);
