@@ -95,8 +95,13 @@ public class SearchedFoodRecyclerViewAdapter extends RecyclerView.Adapter<Search
 
                 List<MeasuresItem> qualified = itemList.get(position).getMeasures();
                 // Qualified measures, when present, use the first qualifier's label and weight;
-                // otherwise the first plain measure is used. An empty measures list throws here.
-                if(qualified.get(0).getQualified() != null){
+                // otherwise the first plain measure is used. Without measures, the per 100 g
+                // figure is shown.
+                if(qualified == null || qualified.isEmpty()){
+                    viewHolder.mCalorieInFoodTextView.setText(String.valueOf((int)calorieValue) + " " + calUnit);
+                    viewHolder.mPerItem.setText(Prefs.getServingUnit(mContext).equals("Oz") ? " (3.5 Oz)" : " (100 g)");
+                }
+                else if(qualified.get(0).getQualified() != null && !qualified.get(0).getQualified().isEmpty()){
 
                     String label = qualified.get(0).getQualified().get(0).getQualifiers().get(0).getLabel();
                     float weight =(float) qualified.get(0).getQualified().get(0).getWeight() ;
