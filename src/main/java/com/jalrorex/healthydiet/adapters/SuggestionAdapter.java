@@ -1,6 +1,7 @@
 package com.jalrorex.healthydiet.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,11 @@ public class SuggestionAdapter extends BaseAdapter {
 
         TextView item = (TextView) view.findViewById(R.id.item);
         item.setText(mAllergiesArray[i]);
+        if (mIndexArray.contains(i)) {
+            item.setBackgroundColor(Color.parseColor(colorsArray[i % colorsArray.length]));
+        } else {
+            item.setBackgroundColor(Color.TRANSPARENT);
+        }
 
         return view;
     }
