@@ -120,11 +120,19 @@ public class WeightLoggerRecyclerViewAdapter extends RecyclerView.Adapter<Weight
 
         int weeklyProgress = ((int)((70 - x)*100/70)) * 350/100;
 
-        // The last row overwrites the difference text and shows the current weight and its date
-        // instead.
+        // The last row overwrites the difference text and shows the current weight (the newest
+        // entry, first in the list) and its date instead.
         if(position == mWeightLoggers.size() -1) {
+            WeightLogger current = mWeightLoggers.get(0);
+            String currentDate = finalDate;
+            try {
+                Date parsed = new SimpleDateFormat("yyyy-MM-dd").parse(current.getDate());
+                currentDate = d.format(parsed)+" "+m.format(parsed)+" "+y.format(parsed);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
             holder.mWeight.setText(String.format("%.2f",(weightLogger.getWeight())) + "\n" + Prefs.getMeasureUnit(mContext));
-            holder.mWeightLossInfo.setText(mContext.getString(R.string.your_current_weight_is) + " " + String.format("%.2f",(x))+" "+Prefs.getMeasureUnit(mContext) + " " + mContext.getString(R.string.logged_on) + " " + finalDate);
+            holder.mWeightLossInfo.setText(mContext.getString(R.string.your_current_weight_is) + " " + String.format("%.2f",(current.getWeight()))+" "+Prefs.getMeasureUnit(mContext) + " " + mContext.getString(R.string.logged_on) + " " + currentDate);
             holder.mWeightDate.setText("");
         }
         else {
