@@ -50,6 +50,7 @@ public class AlarmJobIntentService extends JobIntentService {
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
         Log.d(TAG, "onDestroy");
     }
 
