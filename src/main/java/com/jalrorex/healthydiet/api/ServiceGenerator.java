@@ -73,14 +73,17 @@ public class ServiceGenerator {
             if (!httpClient.interceptors().contains(interceptor)) {
                 httpClient.addInterceptor(interceptor);
 
-                // Rebuilding replaces the shared retrofit, so later createService calls without a
-                // token still get this authenticated client.
+                // Rebuilding replaces the shared retrofit; calls without a token build their own
+                // instance on the default client.
                 builder.client(httpClient.build());
                 retrofit = builder.build();
             }
         }
 
-        // No authenticated instance yet: fall back to the default client
+        // No token: use the default client, not the shared authenticated instance
+        if (TextUtils.isEmpty(authToken)) {
+            return builder.client(client).build().create(serviceClass);
+        }
         if (retrofit == null) {
             retrofit = builder.build();
         }
