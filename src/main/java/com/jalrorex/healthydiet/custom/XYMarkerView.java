@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.jalrorex.healthydiet.R;
 
 import java.text.DecimalFormat;
@@ -31,5 +33,13 @@ public class XYMarkerView extends MarkerView {
     public void refreshContent(BarEntry entry) {
         mContent.setText(getContext().getString(R.string.xy_marker_text,
                 mXAxisValueFormatter.getFormattedValue(entry.getX()), mFormat.format(entry.getY())));
+    }
+
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+        if (e instanceof BarEntry) {
+            refreshContent((BarEntry) e);
+        }
+        super.refreshContent(e, highlight);
     }
 }

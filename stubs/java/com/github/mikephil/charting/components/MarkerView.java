@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public class MarkerView extends RelativeLayout {
     private BarChart mChart;
@@ -25,5 +27,9 @@ public class MarkerView extends RelativeLayout {
 
     public BarChart getChartView() {
         return mChart;
+    }
+
+    /** Called by a chart with the touched point before the marker is drawn. */
+    public void refreshContent(Entry e, Highlight highlight) {
     }
 }

@@ -4,20 +4,9 @@
  */
 package com.github.mikephil.charting.data;
 
-public class BarEntry {
-    private final float mX;
-    private final float mY;
+public class BarEntry extends Entry {
 
     public BarEntry(float x, float y) {
-        mX = x;
-        mY = y;
-    }
-
-    public float getX() {
-        return mX;
-    }
-
-    public float getY() {
-        return mY;
+        super(x, y);
     }
 }
