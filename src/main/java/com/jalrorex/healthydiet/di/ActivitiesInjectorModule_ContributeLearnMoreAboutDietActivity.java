@@ -6,6 +6,7 @@ import com.jalrorex.healthydiet.activities.LearnMoreAboutDietActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -18,6 +19,7 @@ public abstract class ActivitiesInjectorModule_ContributeLearnMoreAboutDietActiv
 
     @Binds
     @IntoMap
+    @ActivityKey(LearnMoreAboutDietActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(LearnMoreAboutDietActivitySubcomponent.Builder builder);
 
     @Subcomponent
