@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.activities.ShoppingListActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivitiesInjectorModule_ShoppingListActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ShoppingListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShoppingListActivitySubcomponent.Builder builder);
 
     @Subcomponent
