@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class FragmentBuildersModule_ContributeCalorieViewProgressFragme
    */
   @Binds
   @IntoMap
+  @FragmentKey(CalorieViewProgressFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CalorieViewProgressFragmentSubcomponent.Builder builder);
 
   @Subcomponent
