@@ -68,7 +68,7 @@ public class BodyMeasurementFragment extends Fragment implements Injectable, Bod
             bundle.putString("unit", s);
             fragments.add(CarasoulFragment.getInstance(bundle));
         }
-        viewPager.setAdapter(new FragmentStatePagerAdapter (getActivity().getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter (getChildFragmentManager()) {
             @Override
             public Fragment getItem(int i) {
                 return fragments.get(i);
