@@ -138,10 +138,8 @@ public class CalenderFragment extends Fragment implements Injectable, MyFeedPres
         mConsumedCalorie = val;
         updateCalorieSummary();
         // The header above the tabs shows the same day's total.
-        for (Fragment fragment : getParentFragmentManager().getFragments()) {
-            if (fragment instanceof CalorieViewFragment) {
-                ((CalorieViewFragment) fragment).getTotalCalorieOfDay(val);
-            }
+        if (getParentFragment() instanceof CalorieViewFragment) {
+            ((CalorieViewFragment) getParentFragment()).getTotalCalorieOfDay(val);
         }
     }
 

@@ -201,7 +201,7 @@ public class CalorieViewFragment extends Fragment implements Injectable,
 
     private void setupViewPager(ViewPager viewPager) {
         // Page order here sets the indexes 0, 1, 2 used by the colour switch and onDateSet.
-        ViewPagerAdapterDashboard mViewPagerAdapter = new ViewPagerAdapterDashboard(getFragmentManager());
+        ViewPagerAdapterDashboard mViewPagerAdapter = new ViewPagerAdapterDashboard(getChildFragmentManager());
         mCalenderFragment = new CalenderFragment();
         mExerciseFragment = new ExerciseFragment();
         GoalsFragment goalsFragment = new GoalsFragment();
@@ -253,9 +253,9 @@ public class CalorieViewFragment extends Fragment implements Injectable,
             mDateTime.setText(DateUtils.dateFormat(date));
             // A date picked on the goals tab updates only the header text.
             if(mIntTabSelectedIndex == 0){
-                mCalenderFragment.updateDataOnDateChanged(date, dateSelected);
+                ((CalenderFragment) mViewPager.getAdapter().instantiateItem(mViewPager, 0)).updateDataOnDateChanged(date, dateSelected);
             }else if(mIntTabSelectedIndex == 1){
-                mExerciseFragment.updateDataOnDateChanged(dateSelected);
+                ((ExerciseFragment) mViewPager.getAdapter().instantiateItem(mViewPager, 1)).updateDataOnDateChanged(dateSelected);
             }
 
         } catch (ParseException e) {
