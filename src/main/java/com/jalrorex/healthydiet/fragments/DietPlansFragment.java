@@ -601,9 +601,8 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
         if (Prefs.getIsPersonalisedDietPlanActivated(getActivity())) {
             mActivateButton.setVisibility(View.GONE);
             Calendar c = Calendar.getInstance();
-            // "EEE" uses the default locale. changeDay matches only the English short names, so in
-            // other locales no day is selected here.
-            SimpleDateFormat df = new SimpleDateFormat("EEE");
+            // "EEE" is formatted in English because changeDay matches only the English short names.
+            SimpleDateFormat df = new SimpleDateFormat("EEE", Locale.ENGLISH);
             String formattedDate = df.format(c.getTime());
             changeDay(formattedDate, view);
         } else {
@@ -742,9 +741,9 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
     public void avgCaloriePerDay(int totalWeeklyCalorie, int avgWeeklyCalorie, boolean isNeedToActivate) {
         mProgressBar.setVisibility(View.GONE);
         if (isNeedToActivate) {
-            // Activation needs a weekly average of at least 1150. A value of exactly 1150 passes,
-            // and the activated flag stays false on rejection.
-            if (avgWeeklyCalorie < 1150) {
+            // Activation needs a daily average (the weekly value divided by 7) of at least 1150. An
+            // average of exactly 1150 passes, and the activated flag stays false on rejection.
+            if (avgWeeklyCalorie / 7 < 1150) {
                 Toast.makeText(getActivity(), "Your weekly average calorie should be greater than 1150", Toast.LENGTH_LONG).show();
                 FireBaseAnalyticsHandler.logEvent("activated_plan_less_than", "");
                 mSnackBarHandler.raiseSnackBar("Your weekly average calorie should be greater than 1150", getString(R.string.ok));
@@ -760,8 +759,8 @@ public class DietPlansFragment extends BaseFragmentForDecoView implements Inject
             int avgDaylyCalroiDietOnly = avgWeeklyCalorie / 7;
             int avgDaylyCalroiWithWorkout = totalWeeklyCalorie / 7;
             // The checks run in order and only the first failing one is reported. Going over the
-            // daily goal is checked before the 1150 floor.
-            if (avgDaylyCalroiDietOnly > Prefs.getDailyCalorieValue(getActivity())) {
+            // daily goal is checked before the 1150 floor, except for maintain or gain goals.
+            if (avgDaylyCalroiDietOnly > Prefs.getDailyCalorieValue(getActivity()) && !(Prefs.getWeightLossType(getActivity()).equals("maintain_weight") || Prefs.getWeightLossType(getActivity()).equals("gain_weight"))) {
                 FireBaseAnalyticsHandler.logEvent("plan_activated_exceed", "");
                 mSnackBarHandler.raiseSnackBar(getString(R.string.daily_goal_exceeds), getString(R.string.ok));
             } else if (avgDaylyCalroiDietOnly < 1150) {
