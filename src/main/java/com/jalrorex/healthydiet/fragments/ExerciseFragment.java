@@ -215,9 +215,12 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
         });
 
         view.findViewById(R.id.previous_day).setOnClickListener(view -> {
-            // No bound check: stepping before the first entry or after the last makes dates.get
-            // throw. The steps label is reset to "0" first so a stale value is not shown while the
+            // Nothing happens on the first entry or when the selected date is not in the list.
+            // The steps label is reset to "0" first so a stale value is not shown while the
             // new day's data loads.
+            if (mCurrentDateIndex <= 0) {
+                return;
+            }
             mCurrentDateIndex--;
             mTotalCalorieBurntBySteps.setText("0");
             // The selected date must be in yyyy-MM-dd form, since it is parsed with that pattern
@@ -243,7 +246,11 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
         });
 
         view.findViewById(R.id.next_day).setOnClickListener(view -> {
-            // No bound check: stepping past the last generated date makes dates.get throw.
+            // Nothing happens when the selected date is not in the list. Stepping past the last
+            // generated date makes dates.get throw.
+            if (mCurrentDateIndex < 0) {
+                return;
+            }
             mCurrentDateIndex++;
             mTotalCalorieBurntBySteps.setText("0");
             mSelectedDate = dates.get(mCurrentDateIndex);
@@ -372,15 +379,15 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    mExercisePresenter.getSavedWorkout(mSelectedDate);
                 }
 
                 @Override
                 public void onNext(Response<FitBitResponse> fitBitResponseResponse) {
+                    // Saved workouts are requested whatever the step reply, so the workout list
+                    // follows the selected date.
+                    mExercisePresenter.getSavedWorkout(mSelectedDate);
                     if (fitBitResponseResponse.code() == 200) {
-                        // Saved workouts are only requested after a 200 response, so with Fitbit
-                        // enabled a failed or 401 reply leaves the workout list from the previous
-                        // date on screen.
-                        mExercisePresenter.getSavedWorkout(mSelectedDate);
                         List<ActivitiesStepsItem> activitiesStepsItems = fitBitResponseResponse.body().getActivitiesSteps();
                         // Only the first item is read, as the request asks for a single day. An
                         // empty list throws here, and a non-numeric value makes parseInt throw.
