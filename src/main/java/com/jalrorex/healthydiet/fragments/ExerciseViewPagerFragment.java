@@ -43,7 +43,7 @@ public class ExerciseViewPagerFragment extends Fragment {
         String todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // indexOf returns -1 when today is not in the list.
         index = dates.indexOf(todayDate);
-        MyPagerAdapter adapterViewPager = new MyPagerAdapter(getActivity().getSupportFragmentManager());
+        MyPagerAdapter adapterViewPager = new MyPagerAdapter(getChildFragmentManager());
         vpPager.setAdapter(adapterViewPager);
         vpPager.setCurrentItem(index);
         // With getItemPosition returning POSITION_NONE, this makes every page be rebuilt.
