@@ -213,7 +213,7 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
         // This is a quarter of the daily calorie value, e.g. 2000 gives 500.
         int minCalories = Prefs.getDailyCalorieValue(getActivity()) / 4;
 
-        if(dietName.equals("Detox") || mDietType.equals("High Protein")) {
+        if(mDietType.equals("Low Calorie")) {
             if(mDietType.equals("Low Calorie")){
                 String nationality = Prefs.getNationality(getActivity());
 
@@ -419,10 +419,6 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
         int noOfWeeks = mDuration;
         List list = createListForPlans();
         if (list.size() > 0) {
-            HealthyDietPlanRecyclerViewAdapter adapter = new HealthyDietPlanRecyclerViewAdapter(getActivity(), (List<List<Hits>>) list, diffDays);
-            adapter.setTryAnotherRecipeInterface(this);
-            mDietPlanRecyclerView.setAdapter(adapter);
-
             if (Prefs.getDietPlanStartingDate(getActivity()) != null) {
                 String dietPlanStrtDate = Prefs.getDietPlanStartingDate(getActivity());
                 Date currentDate = null;
@@ -451,6 +447,9 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
                     e.printStackTrace();
                 }
             }
+            HealthyDietPlanRecyclerViewAdapter adapter = new HealthyDietPlanRecyclerViewAdapter(getActivity(), (List<List<Hits>>) list, diffDays);
+            adapter.setTryAnotherRecipeInterface(this);
+            mDietPlanRecyclerView.setAdapter(adapter);
         }
     }
 
@@ -496,7 +495,8 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
 
     @Override
     public void onFailed(String error) {
-
+        mProgressDialogHandler.dismissDialog();
+        Toast.makeText(getActivity(), getString(R.string.new_swap_recipe_failed), Toast.LENGTH_LONG).show();
     }
 
     /**
