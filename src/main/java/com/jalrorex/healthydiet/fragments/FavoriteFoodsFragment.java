@@ -69,6 +69,8 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
     private List<CustomFood> mCustomFoodList;
     private List<FoodDetail> mSearchedFoodDetail = new ArrayList<>();
     private List<CustomFood> mSearchedCustomFood = new ArrayList<>();
+    private List<FoodDetail> mShownFoodDetails = new ArrayList<>();
+    private List<CustomFood> mShownCustomFoods = new ArrayList<>();
     private LinearLayout mPlaceHolderLayout;
     @Inject public ProgressDialogHandler mProgressDialogHandler;
     @Inject public FoodDetailDao mFoodDetailDao;
@@ -244,6 +246,7 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
         mProgressDialogHandler.dismissDialog();
         // A new adapter is built on each call instead of updating the old one, so scroll position
         // resets.
+        mShownFoodDetails = foodDetailList;
         RecentFoodRecyclerViewAdapter recentFoodRecyclerViewAdapter = new RecentFoodRecyclerViewAdapter(foodDetailList);
         recentFoodRecyclerViewAdapter.setContext(getActivity());
         recentFoodRecyclerViewAdapter.setClickListener(this);
@@ -253,6 +256,7 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
     @Override
     public void dataFetched(List customFoodList) {
         mCustomFoodList = customFoodList;
+        mShownCustomFoods = mCustomFoodList;
 
         // An empty custom list never shows the placeholder here; only updateData makes it visible.
         if (mCustomFoodList.size() > 0) {
@@ -279,6 +283,8 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
         mSearchedCustomFood.clear();
         mSearchedFoodDetail.clear();
         if (query.length() == 0) {
+            mShownFoodDetails = mFoodDetailList;
+            mShownCustomFoods = mCustomFoodList;
             RecentFoodRecyclerViewAdapter recentFoodRecyclerViewAdapter = new RecentFoodRecyclerViewAdapter(mFoodDetailList);
             recentFoodRecyclerViewAdapter.setContext(getActivity());
             recentFoodRecyclerViewAdapter.setClickListener(this);
@@ -297,8 +303,9 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
                     mSearchedFoodDetail.add(foodDetail);
                 }
             }
-            // After filtering, row positions refer to mSearchedFoodDetail, while itemClicked
-            // indexes mFoodDetailList.
+            // After filtering, row positions refer to mSearchedFoodDetail, which itemClicked
+            // indexes through mShownFoodDetails.
+            mShownFoodDetails = mSearchedFoodDetail;
             RecentFoodRecyclerViewAdapter recentFoodRecyclerViewAdapter = new RecentFoodRecyclerViewAdapter(mSearchedFoodDetail);
             recentFoodRecyclerViewAdapter.setContext(getActivity());
             recentFoodRecyclerViewAdapter.setClickListener(this);
@@ -310,6 +317,7 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
                     mSearchedCustomFood.add(customFood);
                 }
             }
+            mShownCustomFoods = mSearchedCustomFood;
             SuggestionsFoodRecyclerAdapter suggestionsFoodRecyclerAdapter = new SuggestionsFoodRecyclerAdapter(getActivity(), mSearchedCustomFood, false);
             suggestionsFoodRecyclerAdapter.setClickListener(this);
             mCustomFoodRecyclerView.setAdapter(suggestionsFoodRecyclerAdapter);
@@ -392,16 +400,17 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
     public void itemClicked(View view, int position, ImageView imageView) {
         // An entry with hits opens a recipe screen with a shared-element transition; any other
         // entry opens a food screen.
-        if (mFoodDetailList.get(position).getHits() != null) {
+        FoodDetail foodDetail = mShownFoodDetails.get(position);
+        if (foodDetail.getHits() != null) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("food_from_saved", true);
-            bundle.putSerializable("recipe", mFoodDetailList.get(position).getHits().getRecipe());
-            bundle.putSerializable("hits", mFoodDetailList.get(position).getHits());
+            bundle.putSerializable("recipe", foodDetail.getHits().getRecipe());
+            bundle.putSerializable("hits", foodDetail.getHits());
             bundle.putString("Image_name", ViewCompat.getTransitionName(imageView));
             // The hosting activity's own intent is reused, so its existing extras such as is_meal
             // and selected_day are carried to the next screen.
             Intent intent = getActivity().getIntent();
-            if (mFoodDetailList.get(position).getNewdata() != null) {
+            if (foodDetail.getNewdata() != null) {
                 intent.setClass(getContext(), RecipeDetailNewActivity.class);
             } else {
                 intent.setClass(getContext(), RecipeDetailActivity.class);
@@ -415,8 +424,8 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
             Bundle bundle = new Bundle();
             bundle.putSerializable("hints", null);
             bundle.putBoolean("food_from_saved", true);
-            bundle.putString("food_name", mFoodDetailList.get(position).getFood());
-            bundle.putSerializable("food_detail", mFoodDetailList.get(position));
+            bundle.putString("food_name", foodDetail.getFood());
+            bundle.putSerializable("food_detail", foodDetail);
 
             Intent intent = getActivity().getIntent();
             // is_meal takes priority over selected_day when choosing the target screen.
@@ -437,8 +446,8 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
         Bundle bundle = new Bundle();
         bundle.putSerializable("hints", null);
         bundle.putBoolean("food_from_saved", true);
-        bundle.putString("food_name", mCustomFoodList.get(position).getCustomfood());
-        bundle.putSerializable("custom_food", mCustomFoodList.get(position));
+        bundle.putString("food_name", mShownCustomFoods.get(position).getCustomfood());
+        bundle.putSerializable("custom_food", mShownCustomFoods.get(position));
         // Same reuse of the host intent and the same target priority as itemClicked, but with the
         // custom-food screens.
         Intent intent = getActivity().getIntent();
