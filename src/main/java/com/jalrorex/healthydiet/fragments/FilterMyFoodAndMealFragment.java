@@ -526,29 +526,31 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                             if (foodDetails.size() + 10 < foodDetailList.size()) {
                                 List<FoodDetail> foodDetailList1 = new ArrayList<>();
                                 foodDetailList1.addAll(foodDetailList.subList(foodDetails.size(), foodDetails.size() + 10));
+                                final int insertStart = foodDetails.size();
                                 foodDetails.addAll(foodDetailList1);
 
-                                // Only the last position is reported as inserted even though
-                                // several rows were appended. Clearing the recycled view pool and
-                                // posting the update keeps the adapter from being changed during
-                                // the scroll callback.
+                                // Every appended row is reported as inserted. Clearing the
+                                // recycled view pool and posting the update keeps the adapter
+                                // from being changed during the scroll callback.
                                 mSavedFoodRecyclerView.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         mSavedFoodRecyclerView.getRecycledViewPool().clear();
-                                        foodListRecyclerViewAdapter.notifyItemInserted(foodDetails.size() - 1);
+                                        foodListRecyclerViewAdapter.notifyItemRangeInserted(insertStart, foodDetailList1.size());
                                     }
                                 });
                             } else {
                                 System.out.println("new list size " + foodDetails.size());
                                 //add the remaining data to list
                                 if (foodDetails.size() != foodDetailList.size()) {
+                                    final int remainingStart = foodDetails.size();
+                                    final int remainingCount = foodDetailList.size() - remainingStart;
                                     foodDetails.addAll(foodDetailList.subList(foodDetails.size(), foodDetailList.size()));
                                     mSavedFoodRecyclerView.post(new Runnable() {
                                         @Override
                                         public void run() {
                                             mSavedFoodRecyclerView.getRecycledViewPool().clear();
-                                            foodListRecyclerViewAdapter.notifyItemInserted(foodDetails.size() - 1);
+                                            foodListRecyclerViewAdapter.notifyItemRangeInserted(remainingStart, remainingCount);
                                         }
                                     });
                                 }
@@ -785,16 +787,15 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
 
 
     /**
-     * Only some branches lowercase the query: the food-name and custom-food branches compare
-     * against the raw query, so an uppercase query misses them. The order of the checks means an
-     * entry is tested only under its first non-null kind.
+     * Every branch compares the lowercased name against the lowercased query. The order of the
+     * checks means an entry is tested only under its first non-null kind.
      */
     public void seearchInLocalDB(String query) {
         List<FoodDetail> foodDetails = new ArrayList<>();
         if (mFoodDetailList != null && mFoodDetailList.size() > 0) {
             for (int i = 0; i < mFoodDetailList.size(); i++) {
 
-                if (mFoodDetailList.get(i).getFood() != null && mFoodDetailList.get(i).getFood().toLowerCase().contains(query)) {
+                if (mFoodDetailList.get(i).getFood() != null && mFoodDetailList.get(i).getFood().toLowerCase().contains(query.toLowerCase())) {
                     foodDetails.add(mFoodDetailList.get(i));
                 } else if (mFoodDetailList.get(i).getMeal() != null) {
                     if (mFoodDetailList.get(i).getMeal().getMealName().toLowerCase().contains(query.toLowerCase())) {
@@ -805,7 +806,7 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                         foodDetails.add(mFoodDetailList.get(i));
                     }
                 } else if (mFoodDetailList.get(i).getCustomFood() != null) {
-                    if (mFoodDetailList.get(i).getCustomFood().getCustomfood().toLowerCase().contains(query)) {
+                    if (mFoodDetailList.get(i).getCustomFood().getCustomfood().toLowerCase().contains(query.toLowerCase())) {
                         foodDetails.add(mFoodDetailList.get(i));
                     }
                 }
@@ -818,8 +819,8 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                 // leaves the list unchanged and hides the whole fragment view.
                 mFoodDetailList = foodDetails;
                 // Unlike updateData, this shows every match at once with no paging and no scroll
-                // listener. However, a scroll listener left over from updateData can still append
-                // into that older, detached list.
+                // listener. Any scroll listener left over from updateData is removed first.
+                mSavedFoodRecyclerView.clearOnScrollListeners();
                 foodListRecyclerViewAdapter = new RecentFoodRecyclerViewAdapter(foodDetails);
                 foodListRecyclerViewAdapter.setContext(getActivity());
                 mSavedFoodRecyclerView.setAdapter(foodListRecyclerViewAdapter);
