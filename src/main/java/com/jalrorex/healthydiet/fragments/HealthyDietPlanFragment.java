@@ -202,7 +202,8 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
         }
         int mSelectedFirst = Prefs.getDailyCalorieValue(getActivity()) / 4;
 
-        if (!dietType.equals("Detox") && !mDietType.equals("High Protein")) {
+        if (!dietType.equals("Detox") && !mDietType.equals("High Protein")
+                && !mDietType.equals("Low Calorie")) {
             String mealType = Prefs.getNationality(getActivity());
             if (mealType != null && !mealType.equals("")) {
                 // Any nationality containing "indian" in any case is normalised to "indian", and
@@ -595,7 +596,8 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
 
     @Override
     public void onFailed(String errorMessage) {
-
+        mProgressDialogHandler.dismissDialog();
+        Toast.makeText(getActivity(), getString(R.string.new_swap_recipe_failed), Toast.LENGTH_LONG).show();
     }
 
     @Override
