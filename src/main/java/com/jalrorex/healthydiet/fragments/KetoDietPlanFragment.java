@@ -176,14 +176,15 @@ public class KetoDietPlanFragment extends BaseFragmentForDecoView implements Inj
                 if (!Prefs.getIsDietPlanCreated(mActivity)) {
                     mProgressDialogHandler.showProgressDialog(mActivity);
                     // One request is sent per query. When the device is offline each failed query
-                    // shows its own toast and never reaches onSuccess, so the progress view
-                    // remains shown.
+                    // shows its own toast and never reaches onSuccess, so onFailed clears the
+                    // progress view.
                     for (int counter = 0; counter < mQueriesList.size(); counter++) {
                         LinkedHashMap<String, String> mapForApi = getMapForKetoPlan(mQueriesList.get(counter));
                         if (NetworkHelper.isOnline(mActivity)) {
                             mHealthyDietPlanPresenter.getAllTopRatedRecipes(mapForApi, mFoodType);
                         } else {
                             Toast.makeText(mActivity, "Internet Connection not available", Toast.LENGTH_LONG).show();
+                            onFailed(null);
                         }
                     }
                 } else {
@@ -237,6 +238,7 @@ public class KetoDietPlanFragment extends BaseFragmentForDecoView implements Inj
             mHealthyDietPlanPresenter.getAllTopRatedRecipes(mapForApi, mFoodType);
         } else {
             Toast.makeText(mActivity, "Internet Connection not available", Toast.LENGTH_LONG).show();
+            onFailed(null);
         }
     }
 
@@ -414,7 +416,9 @@ public class KetoDietPlanFragment extends BaseFragmentForDecoView implements Inj
 
     @Override
     public void onFailed(String s) {
-
+        mProgressDialogHandler.dismissDialog();
+        mProgressLayout.setVisibility(View.GONE);
+        mPlaceHolderLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
