@@ -126,6 +126,7 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
             intent.putExtra("type_of_recipe", "Food");
             startActivity(intent);
         });
+        mFoodDetailList = null;
         // The presenter view is registered before this fetch so the results can be delivered back
         // to this fragment.
         mSavedFoodPresenter.getAllFavFood();
@@ -486,6 +487,7 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
 
 
         mCustomFoodList = CustomFoodList;
+        mSearchedCustomFood.clear();
         if (mCustomFoodList.size() > 0) {
             mPlaceHolderLayout.setVisibility(View.GONE);
         }
@@ -682,11 +684,12 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
             mRecentLabelTextView.setText(query + " Favorites");
         }
 
-        // Returns before updateData, so in this case custom favourites are not requested from
-        // here.
+        // Returns before updateData, so in this case custom favourites are requested here
+        // directly.
         if (mFoodDetailList == null || mFoodDetailList.size() <= 0) {
             mPlaceHolderLayout.setVisibility(View.VISIBLE);
             mSavedFoodRecyclerView.setVisibility(View.GONE);
+            mSavedFoodPresenter.getAllCustomFavData();
             return;
         }
         // The meal filters depend on the stored tag of each entry. "All" shows the list as is,
@@ -739,13 +742,14 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
     }
 
     /**
-     * Positions are taken from mFoodDetailList. This matches the adapters that searchFood builds
-     * only when the full list is shown.
+     * Positions are taken from mSearchedFoodDetail while it holds matches, otherwise from
+     * mFoodDetailList. This matches the adapters that searchFood builds.
      */
     @Override
     public void itemClicked(View pView, int pPosition, ImageView pImageView) {
 
 
+        List<FoodDetail> mFoodDetailList = mSearchedFoodDetail.isEmpty() ? this.mFoodDetailList : mSearchedFoodDetail;
         if (mFoodDetailList.get(pPosition).getHits() != null) {
 
             Bundle bundle = new Bundle();
@@ -775,7 +779,9 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
 
             Intent intent = getActivity().getIntent();
 
-            if (intent.getStringExtra("selected_day") != null)
+            if (getActivity().getIntent().getBooleanExtra("is_meal", false))
+                intent.setClass(getActivity(), AddFoodIntoMealFatSeretAPIActivity.class);
+            else if (intent.getStringExtra("selected_day") != null)
                 intent.setClass(getActivity(), AddFoodWithFatSeretAPIActivity.class);
             else
                 intent.setClass(getActivity(), AddFoodWithFatSeretAPIActivity.class);
@@ -808,11 +814,12 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
     }
 
     /**
-     * Positions index mCustomFoodList. The filtered adapter from searchFood shows
-     * mSearchedCustomFood, whose positions can differ from it.
+     * Positions index mSearchedCustomFood while it holds matches from searchFood, otherwise
+     * mCustomFoodList.
      */
     @Override
     public void customFoodItemClicked(View pView, int pPosition, ImageView pIvSavedFood) {
+        List<CustomFood> mCustomFoodList = mSearchedCustomFood.isEmpty() ? this.mCustomFoodList : mSearchedCustomFood;
         Bundle bundle = new Bundle();
         bundle.putSerializable("hints", null);
         bundle.putBoolean("food_from_saved", true);
