@@ -109,6 +109,7 @@ public class MyMealsFragment extends Fragment implements Injectable, MyMealsPres
         // A null list and an empty list are both treated as "no meals" and show the placeholder.
         if (meals!=null && meals.size()>0){
             view.findViewById(R.id.place_holder_layout).setVisibility(View.GONE);
+            mMyMealsRecyclerView.setVisibility(View.VISIBLE);
             // A new adapter is built on every result. The click and delete callbacks capture this
             // exact list, so positions index into it.
             MyMealsAdapter myMealsAdapter=new MyMealsAdapter(getActivity(),meals);
@@ -143,8 +144,8 @@ public class MyMealsFragment extends Fragment implements Injectable, MyMealsPres
 
         }
         else {
-            // The recycler view is hidden in the empty case, but the branch for a non-empty list
-            // never makes it visible again.
+            // The recycler view is hidden in the empty case, and the branch for a non-empty list
+            // makes it visible again.
             mMyMealsRecyclerView.setVisibility(View.GONE);
             view.findViewById(R.id.place_holder_layout).setVisibility(View.VISIBLE);
         }
