@@ -414,7 +414,7 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
                     // Calories are divided by the yield cast to int, which gives the per-serving
                     // value.
                     int totalcal = (int) hits.getRecipe().getCalories() / yield;
-                    int totalProtien = (int) hits.getRecipe().getTotalNutrients().getProtien().getQuantity();
+                    int totalProtien = (int) hits.getRecipe().getTotalNutrients().getProtien().getQuantity() / yield;
                     if (hits.getRecipe().getDietLabels().contains("High-Protein") && hits.getRecipe().getHealthLabels().contains(healthLabel)) {
                         recipeHitsList.add(hits);
                     } else if (hits.getRecipe().getHealthLabels().contains(healthLabel) && (totalProtien * 4 > totalcal / 5)) {
@@ -586,25 +586,24 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
             for (int i = 0; i < days; i++) {
                 List<RecipeHits> hitsList = new ArrayList<>();
                 // Recipes cycle with the modulo when a list is shorter than the plan. For example,
-                // 3 breakfasts over 14 days give indices 0,1,2,0,1,2,… The same object is then
-                // handed out for several days, so its day and identifier fields keep the last
-                // values assigned to it.
-                RecipeHits hitBreakfast = mBreakFastList.get(i % mBreakFastList.size());
+                // 3 breakfasts over 14 days give indices 0,1,2,0,1,2,… Each day gets its own copy,
+                // so the day and identifier set here stay with that day's row.
+                RecipeHits hitBreakfast = new Gson().fromJson(new Gson().toJson(mBreakFastList.get(i % mBreakFastList.size())), RecipeHits.class);
                 hitBreakfast.setDay(String.valueOf(i));
                 hitBreakfast.setIdentifier("Breakfast-" + i);
                 hitBreakfast.setQueryItem("query");
 
-                RecipeHits hitLunch = mLunchList.get(i % mLunchList.size());
+                RecipeHits hitLunch = new Gson().fromJson(new Gson().toJson(mLunchList.get(i % mLunchList.size())), RecipeHits.class);
                 hitLunch.setDay(String.valueOf(i));
                 hitLunch.setIdentifier("Lunch-" + i);
                 hitLunch.setQueryItem("query");
 
-                RecipeHits hitSnack = mSnacsList.get(i % mSnacsList.size());
+                RecipeHits hitSnack = new Gson().fromJson(new Gson().toJson(mSnacsList.get(i % mSnacsList.size())), RecipeHits.class);
                 hitSnack.setDay(String.valueOf(i));
                 hitSnack.setIdentifier("Snack-" + i);
                 hitSnack.setQueryItem("query");
 
-                RecipeHits hitDinner = mDinnerList.get(i % mDinnerList.size());
+                RecipeHits hitDinner = new Gson().fromJson(new Gson().toJson(mDinnerList.get(i % mDinnerList.size())), RecipeHits.class);
                 hitDinner.setDay(String.valueOf(i));
                 hitDinner.setIdentifier("Dinner-" + i);
                 hitDinner.setQueryItem("query");
