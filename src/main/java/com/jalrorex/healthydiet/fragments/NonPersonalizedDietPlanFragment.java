@@ -181,7 +181,9 @@ public class NonPersonalizedDietPlanFragment extends BaseFragmentForDecoView imp
             mProgressBarHorizontal.setMax(querySize);
 
             if (!Prefs.getIsDietPlanCreated(mActivity)) {
-                mProgressDialogHandler.showProgressDialog(mActivity);
+                if (NetworkHelper.isOnline(mActivity)) {
+                    mProgressDialogHandler.showProgressDialog(mActivity);
+                }
                 // One request per query. The horizontal bar's maximum equals the query count, so
                 // each answer advances it by one. When offline, a toast is shown for each query
                 // and nothing is sent.
