@@ -1534,6 +1534,7 @@ public class RecipeFragmentNew extends Fragment implements Injectable, RecipeFra
         DietGridViewAdapter dietgridViewAdapterDishTypes = new DietGridViewAdapter(mActivity, getResources().getStringArray(R.array.dish_types_array));
         dishTypesGridView.setAdapter(dietgridViewAdapterDishTypes);
         final String[] dietArrayEng = getResources().getStringArray(R.array.diet_array_eng);
+        dietList = Arrays.asList(dietArrayEng);
         final SelectedItemGridAdapter dietgridViewAdapter = new SelectedItemGridAdapter(mActivity, getResources().getStringArray(R.array.diet_array));
         dietGridView.setAdapter(dietgridViewAdapter);
         ExpandableHeightGridView allrgiesGridView = view.findViewById(R.id.allergies_grid_view);
