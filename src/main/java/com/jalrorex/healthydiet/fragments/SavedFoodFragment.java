@@ -341,6 +341,7 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
     List<FoodDetail> objectList = new ArrayList<>();
     foodListRecyclerViewAdapter = new RecentFoodRecyclerViewAdapter(objectList);
     mSavedFoodRecyclerView.setAdapter(foodListRecyclerViewAdapter);
+    mSavedFoodRecyclerView.clearOnScrollListeners();
     // The inner size check is always true here, so the placeholder is shown only by the outer
     // else.
     if (foodDetailList != null && foodDetailList.size() > 0) {
@@ -494,6 +495,7 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
             // Reached the end of the shown items: append the next page from the full list
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
               if ((objectList.size() + 10) < foodDetailList.size()) {
+                final int insertStart = objectList.size();
                 List<FoodDetail> newList = new ArrayList<>();
                 newList.addAll(foodDetailList.subList(objectList.size(), objectList.size() + 10));
                 objectList.addAll(newList);
@@ -504,7 +506,7 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
                   @Override
                   public void run() {
                     mSavedFoodRecyclerView.getRecycledViewPool().clear();
-                    foodListRecyclerViewAdapter.notifyItemInserted(objectList.size() - 1);
+                    foodListRecyclerViewAdapter.notifyItemRangeInserted(insertStart, newList.size());
                   }
                 });
               } else {
@@ -512,12 +514,14 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
                 // Once everything is shown, objectList equals foodDetailList in size and nothing
                 // more is added.
                 if (objectList.size() != foodDetailList.size()) {
+                  final int insertStart = objectList.size();
+                  final int insertCount = foodDetailList.size() - insertStart;
                   objectList.addAll(foodDetailList.subList(objectList.size(), foodDetailList.size()));
                   mSavedFoodRecyclerView.post(new Runnable() {
                     @Override
                     public void run() {
                       mSavedFoodRecyclerView.getRecycledViewPool().clear();
-                      foodListRecyclerViewAdapter.notifyItemInserted(objectList.size() - 1);
+                      foodListRecyclerViewAdapter.notifyItemRangeInserted(insertStart, insertCount);
                     }
                   });
                 }
