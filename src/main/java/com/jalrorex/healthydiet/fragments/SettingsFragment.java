@@ -345,12 +345,13 @@ public class SettingsFragment extends Fragment implements Injectable {
                     mProgressDialogHandler.showProgressDialog(getActivity());
                     ConfigClient googleFitClient = Fitness.getConfigClient(getActivity(), GoogleSignIn.getLastSignedInAccount(getActivity()));
                     googleFitClient.disableFit();
-                    // If the fragment is detached before the 5 seconds pass, getActivity() inside
-                    // the runnable returns null.
+                    // The activity is captured here because the fragment may be detached before
+                    // the 5 seconds pass.
+                    final Activity activity = getActivity();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Prefs.setIsGoogleFitConnected(getActivity(), false);
+                            Prefs.setIsGoogleFitConnected(activity, false);
                             mProgressDialogHandler.dismissDialog();
                             mConnectToFit.setText("CONNECT");
                         }
@@ -541,26 +542,29 @@ public class SettingsFragment extends Fragment implements Injectable {
                     // The string tags must match the ones passed by the click listeners exactly.
                     // An unknown tag does nothing.
                     if (mealTime.equals("Breakfast")) {
-                        // The alarm is set from the picker's hour and minute without checking the
-                        // meal's switch, so choosing a time turns that reminder on even if its
-                        // switch is off.
-                        mAlarmHandler.setAlarm(getActivity(), hourOfDay,
-                                minute, getString(R.string.add_your_breakfast), 1);
+                        // The alarm is set from the picker's hour and minute only when the meal's
+                        // reminder is enabled. The new time is stored either way.
+                        if (Prefs.getIsBreakfastReminderEnabled(getActivity()))
+                            mAlarmHandler.setAlarm(getActivity(), hourOfDay,
+                                    minute, getString(R.string.add_your_breakfast), 1);
                         String time = String.valueOf(hourOfDay) + ":" + String.valueOf(minute);
                         Prefs.setBreakfastTime(getActivity(), time);
                     } else if (mealTime.equals("Lunch")) {
-                        mAlarmHandler.setAlarm(getActivity(), hourOfDay,
-                                minute, getString(R.string.add_your_lunch), 2);
+                        if (Prefs.getIsLunchReminderEnabled(getActivity()))
+                            mAlarmHandler.setAlarm(getActivity(), hourOfDay,
+                                    minute, getString(R.string.add_your_lunch), 2);
                         String time = String.valueOf(hourOfDay) + ":" + String.valueOf(minute);
                         Prefs.setLunchTime(getActivity(), time);
                     } else if (mealTime.equals("Snacs")) {
-                        mAlarmHandler.setAlarm(getActivity(), hourOfDay,
-                                minute, getString(R.string.add_your_snacs), 3);
+                        if (Prefs.getIsSnacsReminderEnabled(getActivity()))
+                            mAlarmHandler.setAlarm(getActivity(), hourOfDay,
+                                    minute, getString(R.string.add_your_snacs), 3);
                         String time = String.valueOf(hourOfDay) + ":" + String.valueOf(minute);
                         Prefs.setSnacsTime(getActivity(), time);
                     } else if (mealTime.equals("Dinner")) {
-                        mAlarmHandler.setAlarm(getActivity(), hourOfDay,
-                                minute, getString(R.string.add_your_dinner), 4);
+                        if (Prefs.getIsDinnerReminderEnabled(getActivity()))
+                            mAlarmHandler.setAlarm(getActivity(), hourOfDay,
+                                    minute, getString(R.string.add_your_dinner), 4);
                         String time = String.valueOf(hourOfDay) + ":" + String.valueOf(minute);
                         Prefs.setDinnerTime(getActivity(), time);
                     }

@@ -214,6 +214,9 @@ public class MealRemindersTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("7:15", Prefs.getBreakFastTime(app));
+        // The switch is off: the new time is kept, and the alarm waits until it is on again.
+        assertNull(alarm(1));
+        breakfast.performClick();
         assertEquals(next(7, 15), at(alarm(1)));
     }
 
