@@ -100,7 +100,9 @@ public class WeightLoggerFragment extends Fragment
         // Runs on every layout change, not just the first, so the circular reveal replays whenever
         // the view is laid out again.
         view.addOnLayoutChangeListener((v, left, top, right, bottom,oldLeft, oldTop, oldRight, oldBottom) -> {
-           createCustomRevealWholeView(view);
+           if (Build.VERSION.SDK_INT >= 21) {
+               createCustomRevealWholeView(view);
+           }
         });
         return view;
     }
