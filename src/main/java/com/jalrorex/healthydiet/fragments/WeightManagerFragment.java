@@ -165,9 +165,8 @@ public class WeightManagerFragment extends Fragment implements Injectable {
    * This is required for viewpager setup.
    */
   private void setupViewPager(ViewPager viewPager) {
-    // Uses the activity's fragment manager, so pages are owned by the activity rather than nested
-    // under this fragment.
-    ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+    // Uses this fragment's child fragment manager, so pages are nested under this fragment.
+    ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
     Fragment workOutProgressFragment = new WeightLoggerFragment();
     Fragment caloriesViewProgressFragment = new BodyMeasurementFragment();
     //providing labels.
