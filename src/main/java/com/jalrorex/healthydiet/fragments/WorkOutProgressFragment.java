@@ -134,9 +134,8 @@ public class WorkOutProgressFragment extends Fragment implements Injectable {
    * This is required for viewpager setup.
    */
   private void setupViewPager(ViewPager viewPager) {
-    // Here the fragment manager is this fragment's own, unlike the weight manager screen which
-    // uses the activity's.
-    ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+    // Here the fragment manager is this fragment's own, so the pages are tied to this fragment.
+    ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
     Fragment workOutProgressFragment = new StepsHistoryFragment();
     Fragment caloriesViewProgressFragment = new CalorieViewProgressFragment();
     //providing labels.
