@@ -124,7 +124,7 @@ public class MacrosCollapsibleCardView extends FrameLayout {
         proteinInGram=calories*protien/100;
         proteinInGram=proteinInGram/4;
         fatInGram=calories*fat/100;;
-        fatInGram=fatInGram/8;
+        fatInGram=fatInGram/9;
         mProgressBarCarb.setProgress(carb);
         mProgressBarProtein.setProgress(protien);
         mProgressBarFat.setProgress(fat);
