@@ -55,6 +55,12 @@ public class OAuthManager {
 
     // Call this method when your app receives the redirect URI
     public void handleAuthCallback(Context context, Uri callbackUri, final OAuthCallback oAuthCallback) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("OAUTH_STORAGE", Context.MODE_PRIVATE);
+        String expectedState = sharedPreferences.getString("OAUTH_STATE", null);
+        String state = callbackUri.getQueryParameter("state");
+        if (expectedState == null || !expectedState.equals(state)) {
+            return;
+        }
 
         // Reads the authorization code from the redirect URI's "code" query parameter.
         String code = callbackUri.getQueryParameter("code");
