@@ -59,8 +59,7 @@ public class RecipeRegeneraterForDietPlan {
         mActivity = activity;
 
         // An empty breakfastList also occurs when filtering kept no breakfast recipe. In that case
-        // every call reloads the asset, and the breakfast pick below throws, because nextInt(0) is
-        // an IllegalArgumentException.
+        // every call reloads the asset, and the breakfast pick is skipped.
         if (breakfastList.size() == 0) {
             try {
                 // If the asset cannot be read, loadJSONFromAsset returns null, and the JSONArray
@@ -319,26 +318,30 @@ public class RecipeRegeneraterForDietPlan {
         Collections.shuffle(lunchList);
         Collections.shuffle(lunchList);
 
-        // Any meal whose list came out empty throws here when it is picked.
+        // Any meal whose list came out empty is skipped here.
         if (isFromReplace) {
-            if (meals.toLowerCase().contains("breakfast")) {
+            if (meals.toLowerCase().contains("breakfast") && !breakfastList.isEmpty()) {
                 regenerateRecipesForBreakfast(breakfastList.get(new Random().nextInt(breakfastList.size())));
             }
-            if (meals.toLowerCase().contains("lunch")) {
+            if (meals.toLowerCase().contains("lunch") && !lunchList.isEmpty()) {
                 regenerateRecipesForLunch(lunchList.get(new Random().nextInt(lunchList.size())));
             }
-            if (meals.toLowerCase().contains("sna")) {
+            if (meals.toLowerCase().contains("sna") && !snackList.isEmpty()) {
                 regenerateRecipesForSnacs(snackList.get(new Random().nextInt(snackList.size())));
             }
-            if (meals.toLowerCase().contains("dinner")) {
+            if (meals.toLowerCase().contains("dinner") && !lunchList.isEmpty()) {
                 regenerateRecipesForDinner(lunchList.get(new Random().nextInt(lunchList.size())));
             }
         } else {
             System.out.println("Sizes breakfast " + breakfastList.size() + " lunch " + lunchList.size() + " snacs " + snackList.size());
-            regenerateRecipesForBreakfast(breakfastList.get(new Random().nextInt(breakfastList.size())));
-            regenerateRecipesForLunch(lunchList.get(new Random().nextInt(lunchList.size())));
-            regenerateRecipesForSnacs(snackList.get(new Random().nextInt(snackList.size())));
-            regenerateRecipesForDinner(lunchList.get(new Random().nextInt(lunchList.size())));
+            if (!breakfastList.isEmpty())
+                regenerateRecipesForBreakfast(breakfastList.get(new Random().nextInt(breakfastList.size())));
+            if (!lunchList.isEmpty())
+                regenerateRecipesForLunch(lunchList.get(new Random().nextInt(lunchList.size())));
+            if (!snackList.isEmpty())
+                regenerateRecipesForSnacs(snackList.get(new Random().nextInt(snackList.size())));
+            if (!lunchList.isEmpty())
+                regenerateRecipesForDinner(lunchList.get(new Random().nextInt(lunchList.size())));
         }
     }
 
@@ -489,9 +492,10 @@ public class RecipeRegeneraterForDietPlan {
 
     /**
      * For each meal named in meals, deletes that date's entry and inserts a fresh pick. When a
-     * list is empty, regenerateRecipesForReplace is called with the full meals string. It then
-     * loads the lists and inserts picks for every named meal. Meals that come later in this method
-     * may therefore be inserted twice, and earlier ones can be inserted again after their delete.
+     * list is empty and breakfastList is empty too, regenerateRecipesForReplace is called with the
+     * full meals string. It then loads the lists and inserts picks for every named meal, so an
+     * earlier meal can be inserted again after its delete. A meal whose list stays empty is only
+     * deleted.
      */
     public void replaceRecipe(Activity activity, String selecteddate, String meals, DietPlanAndExerciseDao dietPlanAndExerciseDao) {
         mDietPlanAndExerciseDao = dietPlanAndExerciseDao;
@@ -507,7 +511,8 @@ public class RecipeRegeneraterForDietPlan {
         if (meals.toLowerCase().contains("lunch")) {
             mDietPlanAndExerciseDao.deleteAndExercisePlansForSelectedDate(selecteddate, "lunch_diet");
             if (lunchList.size() == 0) {
-                regenerateRecipesForReplace(activity, selecteddate, dietPlanAndExerciseDao, meals);
+                if (breakfastList.size() == 0)
+                    regenerateRecipesForReplace(activity, selecteddate, dietPlanAndExerciseDao, meals);
             } else {
                 replaceLunchRecipe();
             }
@@ -515,7 +520,8 @@ public class RecipeRegeneraterForDietPlan {
         if (meals.toLowerCase().contains("sna")) {
             mDietPlanAndExerciseDao.deleteAndExercisePlansForSelectedDate(selecteddate, "snacs_diet");
             if (snackList.size() == 0) {
-                regenerateRecipesForReplace(activity, selecteddate, dietPlanAndExerciseDao, meals);
+                if (breakfastList.size() == 0)
+                    regenerateRecipesForReplace(activity, selecteddate, dietPlanAndExerciseDao, meals);
             } else {
                 replaceSnacsRecipe();
             }
@@ -523,7 +529,8 @@ public class RecipeRegeneraterForDietPlan {
         if (meals.toLowerCase().contains("dinner")) {
             mDietPlanAndExerciseDao.deleteAndExercisePlansForSelectedDate(selecteddate, "dinner_diet");
             if (lunchList.size() == 0) {
-                regenerateRecipesForReplace(activity, selecteddate, dietPlanAndExerciseDao, meals);
+                if (breakfastList.size() == 0)
+                    regenerateRecipesForReplace(activity, selecteddate, dietPlanAndExerciseDao, meals);
             } else {
                 replaceDinnerRecipe();
             }
