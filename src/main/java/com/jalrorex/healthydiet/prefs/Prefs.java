@@ -29,7 +29,7 @@ public class Prefs {
 	private static final String IS_GOOGLE_FIT_CONNECTED = "is_google_fit_connected";
 	private static final String IS_ALARM_SET = "is_alarm_set";
 	private static final String IS_DIET_ALARM_SET = "is_diet_alarm_set";
-	private static final String IS_STEPS_ALARM_SET = "is_diet_alarm_set";
+	private static final String IS_STEPS_ALARM_SET = "is_steps_alarm_set";
 	private static final String IS_FIRST_TIME = "is_first_time";
 	private static final String BREAKFAST_TIME = "breakfast_time";
 	private static final String LUNCH_TIME = "lunch_time";
@@ -311,7 +311,7 @@ public class Prefs {
 	public static void setIsStepsAlarmSet(Context context,
 			boolean isSetDietAlarm) {
 		SharedPreferences.Editor editor = getPrefs(context).edit();
-		editor.putBoolean(IS_DIET_ALARM_SET, isSetDietAlarm);
+		editor.putBoolean(IS_STEPS_ALARM_SET, isSetDietAlarm);
 		editor.commit();
 	}
 
