@@ -14,6 +14,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Observer;
 import rx.Scheduler;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -48,10 +49,15 @@ public class AddMeasurementPresenter {
         this.mAddMeasurementView = addMeasurementView;
     }
 
-    public void addMeasurement(Measurement measurement){
-        // Observable.just evaluates insert() immediately on the calling thread, so subscribeOn(io)
-        // does not move the database write off that thread.
-        Observable.just(mAddMeasurementDao.insert(measurement))
+    public void addMeasurement(final Measurement measurement){
+        // Observable.defer runs insert() only on subscription, so subscribeOn(io) moves the
+        // database write off the calling thread.
+        Observable.defer(new Func0<Observable<Long>>() {
+                    @Override
+                    public Observable<Long> call() {
+                        return Observable.just(mAddMeasurementDao.insert(measurement));
+                    }
+                })
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -75,10 +81,15 @@ public class AddMeasurementPresenter {
                 });
     }
 
-    public void addMeasurementForDb(BodyMeasurementData bodyMeasurementData){
-        // As in addMeasurement, the insert runs eagerly on the caller's thread. Here the view is
+    public void addMeasurementForDb(final BodyMeasurementData bodyMeasurementData){
+        // As in addMeasurement, the insert runs on the io thread. Here the view is
         // notified whatever ID is returned.
-        Observable.just(mMeasurementDataDao.insert(bodyMeasurementData))
+        Observable.defer(new Func0<Observable<Long>>() {
+                    @Override
+                    public Observable<Long> call() {
+                        return Observable.just(mMeasurementDataDao.insert(bodyMeasurementData));
+                    }
+                })
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -100,10 +111,15 @@ public class AddMeasurementPresenter {
     }
 
 
-    public void addAllMeasurement(List<Measurement> measurementList){
+    public void addAllMeasurement(final List<Measurement> measurementList){
         // The bulk insert result is ignored; only a failure is logged, and it uses the same event
         // name as getAllSavedMeasurement.
-        Observable.just(mAddMeasurementDao.insertAll(measurementList))
+        Observable.defer(new Func0<Observable<long[]>>() {
+                    @Override
+                    public Observable<long[]> call() {
+                        return Observable.just(mAddMeasurementDao.insertAll(measurementList));
+                    }
+                })
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<long[]>() {
@@ -123,9 +139,14 @@ public class AddMeasurementPresenter {
     }
 
     public void getAllSavedMeasurement(){
-        // The query also runs on the calling thread; only the delivery of the list to the view
+        // The query runs on the io thread; the delivery of the list to the view
         // happens on mScheduler.
-        Observable.just(mAddMeasurementDao.getMeasurementSaved())
+        Observable.defer(new Func0<Observable<List<Measurement>>>() {
+                    @Override
+                    public Observable<List<Measurement>> call() {
+                        return Observable.just(mAddMeasurementDao.getMeasurementSaved());
+                    }
+                })
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<Measurement>>() {

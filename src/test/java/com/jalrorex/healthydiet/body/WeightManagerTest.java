@@ -51,13 +51,14 @@ public class WeightManagerTest {
     }
 
     /** Fills each part's field of the add screen, in list order, and saves. */
-    private static void saveParts(AddMeasurementActivity add, String... values) {
+    private static void saveParts(AddMeasurementActivity add, String... values) throws Exception {
         ListView parts = add.findViewById(R.id.measurement_list);
+        Await.until(() -> parts.getChildCount() >= values.length);
         for (int i = 0; i < values.length; i++) {
             ((EditText) parts.getChildAt(i).findViewById(R.id.measure_edittext)).setText(values[i]);
         }
         add.findViewById(R.id.save).performClick();
-        idle();
+        Await.until(() -> add.isFinishing() || add.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
     }
 
     private static ViewPager openMeasurementTab(MainActivity main) {
@@ -143,7 +144,7 @@ public class WeightManagerTest {
     }
 
     @Test
-    public void everyPartNeedsANumber() {
+    public void everyPartNeedsANumber() throws Exception {
         AddMeasurementActivity add = Robolectric.buildActivity(AddMeasurementActivity.class,
                 new Intent(app, AddMeasurementActivity.class)).setup().get();
         idle();
