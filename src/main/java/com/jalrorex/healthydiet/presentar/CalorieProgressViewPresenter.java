@@ -88,11 +88,10 @@ public class CalorieProgressViewPresenter {
             mDataListSodium = new ArrayList<>();
             mDataListCalcium = new ArrayList<>();
             mDataListIron = new ArrayList<>();
-            // findFoodByDateWiseItems runs here, on the calling thread, before subscribeOn takes
-            // effect. Observable.just only wraps a value that already exists, so Schedulers.io()
-            // moves no database work off this thread. If the query has to leave the caller's
-            // thread, it needs to be deferred, for example with fromCallable.
-            Observable.just(mFoodDetailDao.findFoodByDateWiseItems(dates.get(i)))
+            // findFoodByDateWiseItems is deferred with fromCallable, so it runs on the
+            // Schedulers.io() thread chosen by subscribeOn, not on the calling thread.
+            final String date = dates.get(i);
+            Observable.fromCallable(() -> mFoodDetailDao.findFoodByDateWiseItems(date))
                     .observeOn(mScheduler)
                     .subscribeOn(Schedulers.io())
                     .doOnNext(foodDetails -> {
@@ -115,7 +114,9 @@ public class CalorieProgressViewPresenter {
                         FireBaseAnalyticsHandler.logEvent("error_in_calorie_progress_view", "");
                         mDataListCalorie.add(0);
                     })
-                    .doOnCompleted(() -> mCalorieProgressView.completed()).subscribe();
+                    .doOnCompleted(() -> mCalorieProgressView.completed()).subscribe(foodDetails -> {
+                    }, throwable -> {
+                    });
         }
     }
 
@@ -423,21 +424,19 @@ public class CalorieProgressViewPresenter {
                             totalCalorie += foodDetail.getHits().getRecipe().getCalories() / yield * n;
                             continue;
                         } else {
-                            // Without newdata the whole recipe's calories count, with no factor
-                            // applied, unlike the other nutrients, which multiply by
-                            // getHits().getFactor().
-                            calorie = foodDetail.getHits().getRecipe().getCalories();
+                            // Without newdata the recipe's calories are multiplied by
+                            // getHits().getFactor(), like the other nutrients.
+                            calorie = foodDetail.getHits().getRecipe().getCalories() * foodDetail.getHits().getFactor();
                         }
                     } else {
                         calorie = foodDetails.get(i).getCalories();
                     }
                 } else {
                     ratioFactor = foodDetail.getCustomFood().getRatioFactor();
-                    // Both branches take the custom food's calorie unscaled. ratioFactor has no
-                    // effect on calories, while protein, carbs and fat do multiply by it when it
-                    // is nonzero.
+                    // Like protein, carbs and fat, the custom food's calorie is multiplied by
+                    // ratioFactor when it is nonzero.
                     if (ratioFactor != 0) {
-                        calorie = foodDetails.get(i).getCustomFood().getCalorie();
+                        calorie = foodDetails.get(i).getCustomFood().getCalorie() * ratioFactor;
                     } else {
                         calorie = foodDetails.get(i).getCustomFood().getCalorie();
                     }
