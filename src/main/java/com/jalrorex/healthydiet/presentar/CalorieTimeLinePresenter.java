@@ -1,6 +1,7 @@
 package com.jalrorex.healthydiet.presentar;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.jalrorex.healthydiet.dao.FoodDetailDao;
@@ -29,6 +30,8 @@ public class CalorieTimeLinePresenter {
     private Calendar mCalendar;
     private List<String> mListOfDates = new ArrayList<>();
     public Map<String, List<FoodDetail>> mMap = new TreeMap<>();
+    private final List<LiveData<List<FoodDetail>>> mSources = new ArrayList<>();
+    private final List<Observer<List<FoodDetail>>> mObservers = new ArrayList<>();
     public ShowGraphView mShowGraphView;
 
     @Inject
@@ -54,6 +57,11 @@ public class CalorieTimeLinePresenter {
         mCalendar = Calendar.getInstance();
         mListOfDates.clear();
         mMap.clear();
+        for (int i = 0; i < mSources.size(); i++) {
+            mSources.get(i).removeObserver(mObservers.get(i));
+        }
+        mSources.clear();
+        mObservers.clear();
         try {
             // The list comes back newest first; reversing it makes the queries start from the
             // oldest date.
@@ -68,7 +76,8 @@ public class CalorieTimeLinePresenter {
 
 
     private void getFoodDetailList(final String inputDate, LifecycleOwner lifecycleOwner, final int days) {
-        mFoodDetailDao.findFoodByDateWiseItemsAsync(inputDate).observe(lifecycleOwner, new Observer<List<FoodDetail>>() {
+        LiveData<List<FoodDetail>> source = mFoodDetailDao.findFoodByDateWiseItemsAsync(inputDate);
+        Observer<List<FoodDetail>> observer = new Observer<List<FoodDetail>>() {
             @Override
             public void onChanged(List<FoodDetail> foodDetails) {
                 try {
@@ -87,7 +96,10 @@ public class CalorieTimeLinePresenter {
             }
 
 
-        });
+        };
+        mSources.add(source);
+        mObservers.add(observer);
+        source.observe(lifecycleOwner, observer);
     }
 
 
