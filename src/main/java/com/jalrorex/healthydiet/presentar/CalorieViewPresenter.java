@@ -11,6 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Observer;
 import rx.Scheduler;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 public class CalorieViewPresenter {
@@ -31,10 +32,15 @@ public class CalorieViewPresenter {
 
     }
 
-    public void getSavedRecipeForSelectedDay(String selectedDate) {
-        // The query runs on the calling thread before the chain is built; errors are ignored
+    public void getSavedRecipeForSelectedDay(final String selectedDate) {
+        // The query runs on the io scheduler once subscribed; errors are ignored
         // silently.
-        Observable.just(mFoodDetailDao.findFoodByDateWiseItemsPlans(selectedDate))
+        Observable.defer(new Func0<Observable<List<FoodDetail>>>() {
+                    @Override
+                    public Observable<List<FoodDetail>> call() {
+                        return Observable.just(mFoodDetailDao.findFoodByDateWiseItemsPlans(selectedDate));
+                    }
+                })
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<FoodDetail>>() {
