@@ -14,6 +14,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Action1;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -48,10 +49,15 @@ public class CustomFoodPresenter {
         });
     }
 
-    public void deleteCustomFood(String food) {
-        // deleteCustomFoods runs eagerly on the calling thread. The view is told once deletion
+    public void deleteCustomFood(final String food) {
+        // deleteCustomFoods runs on the io scheduler. The view is told once deletion
         // finishes, whatever the row count.
-        Observable.just(mCustomFoodDao.deleteCustomFoods(food))
+        Observable.defer(new Func0<Observable<Integer>>() {
+                    @Override
+                    public Observable<Integer> call() {
+                        return Observable.just(mCustomFoodDao.deleteCustomFoods(food));
+                    }
+                })
                 .observeOn(mScheduler).subscribeOn(Schedulers.io())
                 .doOnNext(new Action1<Integer>() {
                     @Override
