@@ -219,22 +219,22 @@ public class DietPlanPresenter {
                         carb += (theFood.getTotalNutrients().getCarbs().getQuantity() * ratioFactor);
                     }
                 } else if (reciepHits != null ) {
-                    // A recipe with a plate count adds the recipe total divided by its yield. For
-                    // example, 40 g protein with yield 4 adds 10.
+                    // A recipe with a plate count adds the recipe total times the plate count
+                    // divided by its yield. For example, 40 g protein with 2 plates and yield 4 adds 20.
                     if(reciepHits.numberplate != null) {
                         Float numberOfPlate = Float.parseFloat(reciepHits.numberplate);
                         double numberOfCalorieInOnePlate = 0;
                         if(reciepHits.getRecipe().getTotalNutrients().getProtien() != null) {
-                             numberOfCalorieInOnePlate = reciepHits.getRecipe().getTotalNutrients().getProtien().getQuantity() / reciepHits.getRecipe().getYield();
+                             numberOfCalorieInOnePlate = reciepHits.getRecipe().getTotalNutrients().getProtien().getQuantity() * numberOfPlate / reciepHits.getRecipe().getYield();
                             protein += (numberOfCalorieInOnePlate);
                         }
 
                         if(reciepHits.getRecipe().getTotalNutrients().getFat() != null) {
-                            numberOfCalorieInOnePlate = reciepHits.getRecipe().getTotalNutrients().getFat().getQuantity() / reciepHits.getRecipe().getYield();
+                            numberOfCalorieInOnePlate = reciepHits.getRecipe().getTotalNutrients().getFat().getQuantity() * numberOfPlate / reciepHits.getRecipe().getYield();
                             fat += (numberOfCalorieInOnePlate);
                         }
                         if(reciepHits.getRecipe().getTotalNutrients().getCarbs() != null) {
-                            numberOfCalorieInOnePlate = reciepHits.getRecipe().getTotalNutrients().getCarbs().getQuantity() / reciepHits.getRecipe().getYield();
+                            numberOfCalorieInOnePlate = reciepHits.getRecipe().getTotalNutrients().getCarbs().getQuantity() * numberOfPlate / reciepHits.getRecipe().getYield();
                             carb += (numberOfCalorieInOnePlate);
                         }
                     }
@@ -467,7 +467,7 @@ public class DietPlanPresenter {
     }
 
     /**
-     * Replaces one date's plans with copies of the given entries. Exercise data is not carried
+     * Replaces one date's plans with copies of the given entries. Exercise data is carried
      * over to the new rows.
      */
     public void pasteFoodToDate(List<DietAndExercisePlan> dietAndExercisePlansToPaste,String pasteDate) {
@@ -483,6 +483,7 @@ public class DietPlanPresenter {
             dietAndExercisePlanForAll.setDietType(dietAndExercisePlansToPaste.get(j).getDietType());
             dietAndExercisePlanForAll.setFoodDetail(dietAndExercisePlansToPaste.get(j).getFoodDetail());
             dietAndExercisePlanForAll.setHints(dietAndExercisePlansToPaste.get(j).getHints());
+            dietAndExercisePlanForAll.setStepsAndExerciseData(dietAndExercisePlansToPaste.get(j).getStepsAndExerciseData());
             dietAndExercisePlanToAdd.add(dietAndExercisePlanForAll);
         }
         mDietPlanAndExerciseDao.insertAll(dietAndExercisePlanToAdd);
