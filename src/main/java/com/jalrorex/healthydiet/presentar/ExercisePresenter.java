@@ -42,10 +42,9 @@ public class ExercisePresenter {
 
     public void getExerciseData(String date) {
 
-        // Observable.just evaluates its argument immediately, so the DAO query runs on the calling
-        // thread before subscribeOn takes effect; the io scheduler only affects emission, not the
-        // query itself.
-        Observable.just(mStepsDao.steps(date))
+        // Observable.defer postpones the DAO query until subscription, so it runs on the io
+        // scheduler given to subscribeOn rather than on the calling thread.
+        Observable.defer(() -> Observable.just(mStepsDao.steps(date)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(data -> mExerciseView.getData(data))
@@ -71,7 +70,7 @@ public class ExercisePresenter {
         stepsAndExerciseData.setDuration(time);
         stepsAndExerciseData.setCaloriePerHour((int) caloriePerHour);
 
-        Observable.just(mStepsDao.insert(stepsAndExerciseData))
+        Observable.defer(() -> Observable.just(mStepsDao.insert(stepsAndExerciseData)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(aLong -> {
@@ -89,7 +88,7 @@ public class ExercisePresenter {
      * row stays silent.
      */
     public void update(StepsAndExerciseData stepsAndExerciseData) {
-        Observable.just(mStepsDao.updateData(stepsAndExerciseData))
+        Observable.defer(() -> Observable.just(mStepsDao.updateData(stepsAndExerciseData)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(integer -> {
@@ -105,7 +104,7 @@ public class ExercisePresenter {
      * Message 3 follows the same rule: only a positive count of deleted rows reaches the view.
      */
     public void delete(StepsAndExerciseData stepsAndExerciseData) {
-        Observable.just(mStepsDao.deleteData(stepsAndExerciseData))
+        Observable.defer(() -> Observable.just(mStepsDao.deleteData(stepsAndExerciseData)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(integer -> {
@@ -122,7 +121,7 @@ public class ExercisePresenter {
      */
     public void updateDataForDiet(DietAndExercisePlan stepsAndExerciseData) {
 
-        Observable.just(mDietPlanAndExerciseDao.updateData(stepsAndExerciseData))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.updateData(stepsAndExerciseData)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(integer -> {
@@ -135,7 +134,7 @@ public class ExercisePresenter {
     }
 
     public void deleteDataForDiet(DietAndExercisePlan stepsAndExerciseData) {
-        Observable.just(mDietPlanAndExerciseDao.deleteData(stepsAndExerciseData))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.deleteData(stepsAndExerciseData)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(integer -> {
@@ -167,7 +166,7 @@ public class ExercisePresenter {
 
         // The workout row is stored embedded in the plan entry; no separate steps row is inserted
         // here.
-        Observable.just(mDietPlanAndExerciseDao.insert(dietAndExercisePlan))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.insert(dietAndExercisePlan)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(aLong -> {
