@@ -97,9 +97,8 @@ public class FoodDetailPresenter {
             addFood(dietAndExercisePlan.foodDetail);
         }
 
-        // The insert runs eagerly inside just, so a thrown database error reaches the caller
-        // directly, not onError.
-        Observable.just(mDietPlanAndExerciseDao.insert(dietAndExercisePlan))
+        // The insert runs on subscription, so a thrown database error reaches onError.
+        Observable.fromCallable(() -> mDietPlanAndExerciseDao.insert(dietAndExercisePlan))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -209,7 +208,7 @@ public class FoodDetailPresenter {
         newFoodDetail.setFatsecretfood(foodDetail.getFatsecretfood());
         newFoodDetail.setMeal(foodDetail.getMeal());
 
-        Observable.just(mFoodDetailDao.insert(newFoodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.insert(newFoodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -304,7 +303,7 @@ public class FoodDetailPresenter {
     }
 
     public void updateData(FoodDetail foodDetail) {
-        Observable.just(mFoodDetailDao.updateData(foodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.updateData(foodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {

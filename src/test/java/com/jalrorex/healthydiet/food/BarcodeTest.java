@@ -1,6 +1,5 @@
 package com.jalrorex.healthydiet.food;
 
-import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.Ui.next;
 import static com.jalrorex.healthydiet.Ui.start;
 import static com.jalrorex.healthydiet.Ui.text;
@@ -64,7 +63,7 @@ public class BarcodeTest extends FoodTestBase {
         FoodDetailForAddFoodActivity detail = detail(FoodDetailForAddFoodActivity.class, open);
         assertEquals("Morning Field", text(detail, R.id.brand));
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(TODAY + "$Breakfast").isEmpty());
 
         List<FoodDetail> logged = db().foodDetailDao().findFoodItems(TODAY + "$Breakfast");
         assertEquals(1, logged.size());

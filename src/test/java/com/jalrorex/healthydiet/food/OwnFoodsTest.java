@@ -100,7 +100,7 @@ public class OwnFoodsTest extends FoodTestBase {
         FoodDetailForCounterActivity detail = start(FoodDetailForCounterActivity.class, open);
         type(detail, R.id.number_of_cups, "2");
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().dietPlanAndExerciseDao().getDietAndExercisePlansBasedOnDate("15 Jan 2024", "lunch_diet").isEmpty());
 
         List<DietAndExercisePlan> plan = db().dietPlanAndExerciseDao().getDietAndExercisePlansBasedOnDate("15 Jan 2024", "lunch_diet");
         assertEquals(1, plan.size());
@@ -138,7 +138,7 @@ public class OwnFoodsTest extends FoodTestBase {
         assertEquals(FoodDetailCustomFoodActivity.class.getName(), open.getComponent().getClassName());
         FoodDetailCustomFoodActivity detail = start(FoodDetailCustomFoodActivity.class, open);
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(TODAY + "$Lunch").isEmpty());
 
         List<FoodDetail> logged = db().foodDetailDao().findFoodItems(TODAY + "$Lunch");
         assertEquals(1, logged.size());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForAddFoodActivity;
@@ -35,7 +36,7 @@ public class SavedFoodsTest extends FoodTestBase {
         FoodDetailForAddFoodActivity detail = detail(FoodDetailForAddFoodActivity.class,
                 tapRow(search, filledList(search, R.id.searched_item_recyclerview), "Lentils, cooked"));
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(TODAY + "$Lunch").isEmpty());
     }
 
     private static AddFoodNewActivity tab(String meal, int position) {
@@ -51,7 +52,7 @@ public class SavedFoodsTest extends FoodTestBase {
         assertEquals(FoodDetailNewActivity.class.getName(), open.getComponent().getClassName());
         FoodDetailNewActivity detail = detail(FoodDetailNewActivity.class, open);
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(detail.getIntent().getStringExtra("tag")).isEmpty());
         return detail;
     }
 
@@ -76,7 +77,7 @@ public class SavedFoodsTest extends FoodTestBase {
         Intent open = tapRow(recent, filledList(page(recent, SavedFoodFragment.class), R.id.saved_food_recyclerview), "Lentils, cooked");
         FoodDetailNewActivity detail = detail(FoodDetailNewActivity.class, open);
         shadowOf(detail).clickMenuItem(R.id.action_favorite_detail);
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFavoriteFoods("true").isEmpty());
         assertEquals(1, db().foodDetailDao().findFavoriteFoods("true").size());
 
         AddFoodNewActivity favorites = tab("Breakfast", 2);

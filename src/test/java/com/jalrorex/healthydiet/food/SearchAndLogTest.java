@@ -57,7 +57,7 @@ public class SearchAndLogTest extends FoodTestBase {
         type(detail, R.id.number_of_cups, "2");
         assertEquals("230 Calories", text(detail, R.id.calorie_amount));
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(TODAY + "$Lunch").isEmpty());
 
         List<FoodDetail> logged = db().foodDetailDao().findFoodItems(TODAY + "$Lunch");
         assertEquals(1, logged.size());
@@ -77,7 +77,7 @@ public class SearchAndLogTest extends FoodTestBase {
         FoodDetailForDietActivity detail = detail(FoodDetailForDietActivity.class, open);
         type(detail, R.id.number_of_cups, "2");
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().dietPlanAndExerciseDao().getDietAndExercisePlansBasedOnDate("15 Jan 2024", "lunch_diet").isEmpty());
 
         List<DietAndExercisePlan> plan = db().dietPlanAndExerciseDao().getDietAndExercisePlansBasedOnDate("15 Jan 2024", "lunch_diet");
         assertEquals(1, plan.size());
@@ -110,7 +110,7 @@ public class SearchAndLogTest extends FoodTestBase {
         AddFoodWithFatSeretAPIActivity detail = detail(AddFoodWithFatSeretAPIActivity.class, open);
         type(detail, R.id.number_of_cups, "2");
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(TODAY + "$Snacs").isEmpty());
 
         List<FoodDetail> logged = db().foodDetailDao().findFoodItems(TODAY + "$Snacs");
         assertEquals(1, logged.size());
