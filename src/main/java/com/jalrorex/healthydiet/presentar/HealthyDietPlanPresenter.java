@@ -63,7 +63,7 @@ public class HealthyDietPlanPresenter {
      */
     public void deleteData(String mealType,String foodType){
         String query = mealType + "-" +foodType;
-        Observable.just(mHitsDao.deleteData(query))
+        Observable.defer(() -> Observable.just(mHitsDao.deleteData(query)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(integer -> {
@@ -82,7 +82,7 @@ public class HealthyDietPlanPresenter {
         // Cache key, for example "Dinner-balanced-vegan". It must stay identical to the key built
         // in fetchFromRemote, or cached rows are never found again.
         String query = queryMap.get("mealType") + "-" +queryMap.get("diet") + "-" +queryMap.get("health");
-        Observable.just(mHitsDao.findSavedHits(query,foodType))
+        Observable.defer(() -> Observable.just(mHitsDao.findSavedHits(query,foodType)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(hits -> {
@@ -123,7 +123,7 @@ public class HealthyDietPlanPresenter {
                         .subscribe(new Action1<List<Hits>>() {
                             @Override
                             public void call(List<Hits> hitsList) {
-                                Observable.just(mHitsDao.insertAll(hitsList))
+                                Observable.defer(() -> Observable.just(mHitsDao.insertAll(hitsList)))
                                         .observeOn(mScheduler)
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(new Action1<long[]>() {
