@@ -15,6 +15,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -34,6 +35,14 @@ public class KetoDietPlanPreseneter {
     private MainPresenterView mMainPresenterView;
     private RecipeRepository recipeRepository;
     private final DietPlanDao mDietPlanDao;
+    // Day reads run on one background thread in the order they are asked for, so the days come
+    // back in the order they were requested. Writes stay on the caller's thread: callers reuse and
+    // retag the same RecipeHits objects for later days right after asking for the insert.
+    private static final Scheduler DB_SCHEDULER = Schedulers.from(Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r);
+        thread.setDaemon(true);
+        return thread;
+    }));
 
     public interface MainPresenterView {
         public void showProgress(boolean b);
@@ -238,9 +247,9 @@ public class KetoDietPlanPreseneter {
 
     public void getRecipesDayToDay(String day){
 
-        Observable.just(mDietPlanDao.findRecipesAccordingToDay(day))
+        Observable.defer(() -> Observable.just(mDietPlanDao.findRecipesAccordingToDay(day)))
                 .observeOn(mScheduler)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(DB_SCHEDULER)
                 .doOnNext(hits -> {
 
                     List<RecipeHits> mHitsList = arrangeRecipes(hits);
@@ -250,7 +259,7 @@ public class KetoDietPlanPreseneter {
 
     public void getAllRecipesOfDietPlan(){
 
-        Observable.just(mDietPlanDao.findAll())
+        Observable.defer(() -> Observable.just(mDietPlanDao.findAll()))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(hits -> {
