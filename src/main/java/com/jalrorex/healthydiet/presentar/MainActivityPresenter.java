@@ -23,6 +23,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Action1;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -64,9 +65,13 @@ public class MainActivityPresenter {
         // when stored and when looked up.
         final String query100 = mapToString(options);
 
-        // Observable.just evaluates its argument immediately, so findSavedHits runs on the calling
-        // thread, not on the io scheduler.
-        Observable.just(mHitsDao.findSavedHits(query100, nextPage))
+        // findSavedHits is deferred until subscription, so it runs on the io scheduler.
+        Observable.defer(new Func0<Observable<List<Hits>>>() {
+                    @Override
+                    public Observable<List<Hits>> call() {
+                        return Observable.just(mHitsDao.findSavedHits(query100, nextPage));
+                    }
+                })
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(new Action1<List<Hits>>() {
@@ -140,9 +145,14 @@ public class MainActivityPresenter {
                         .subscribe(new Action1<List<Hits>>() {
                             @Override
                             public void call(final List<Hits> hitsList) {
-                                // insertAll also runs as the argument is built; the view is told
+                                // insertAll is deferred to the io scheduler; the view is told
                                 // of success only after it returns.
-                                Observable.just(mHitsDao.insertAll(hitsList))
+                                Observable.defer(new Func0<Observable<long[]>>() {
+                                            @Override
+                                            public Observable<long[]> call() {
+                                                return Observable.just(mHitsDao.insertAll(hitsList));
+                                            }
+                                        })
                                         .observeOn(mScheduler)
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(new Action1<long[]>() {
