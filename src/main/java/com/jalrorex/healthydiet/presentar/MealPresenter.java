@@ -9,6 +9,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,8 +35,13 @@ public class MealPresenter {
     }
 
     public void saveMeal(final Meal meal) {
-        // The insert runs immediately while the argument is built, on the calling thread.
-        Observable.just(mMealDao.insert(meal))
+        // The insert is deferred until subscription, so it runs on the io scheduler.
+        Observable.defer(new Func0<Observable<Long>>() {
+                    @Override
+                    public Observable<Long> call() {
+                        return Observable.just(mMealDao.insert(meal));
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Long>() {
