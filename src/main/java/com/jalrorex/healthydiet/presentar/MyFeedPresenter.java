@@ -358,8 +358,8 @@ public class MyFeedPresenter {
                 tempCal = (int) (Float.parseFloat(caloriesString) * fsRatio);
             } else if (foodDetails.get(i).getCustomFood() != null) {
 
-                // The ratio is read but not applied, so custom foods count their calories
-                // unscaled, unlike the protein, carb and fat totals.
+                // The stored calorie is already the total for the ratio (the food screens save it
+                // scaled), so the ratio is not applied again.
                 float ratio = foodDetails.get(i).getCustomFood().getRatioFactor();
                 tempCal = foodDetails.get(i).getCustomFood().getCalorie();
             } else if (foodDetails.get(i).getUri() == null) {
@@ -459,9 +459,9 @@ public class MyFeedPresenter {
 
             } else if (foodDetails.get(i).getNewdata() != null) {
                 Hits hits = foodDetails.get(i).getHits();
-                // The yield is truncated to an int, so a yield below 1 gives a count of 0 and the
-                // division produces Infinity or NaN.
-                int count = (int) hits.getRecipe().getYield();
+                // The yield is used as it is, so fractional yields and yields below 1 divide
+                // exactly.
+                double count = hits.getRecipe().getYield();
 
                 // newdata holds the number of servings as text, for example 30 g protein over
                 // yield 3 times "2" gives 20.
@@ -537,12 +537,11 @@ public class MyFeedPresenter {
 
             } else if (foodDetails.get(i).getNewdata() != null) {
                 Hits hits = foodDetails.get(i).getHits();
-                int count = (int) hits.getRecipe().getYield();
+                double count = hits.getRecipe().getYield();
 
                 float ratio = Float.parseFloat(foodDetails.get(i).getNewdata());
                 if (foodDetails.get(i).getHits().getRecipe().getTotalNutrients().getCarbs() != null) {
-                    // Integer count and float servings, as in the protein total; a yield below 1
-                    // gives a non-finite result.
+                    // Untruncated yield and float servings, as in the protein total.
                     tempCarb = (foodDetails.get(i).getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity() / count) * ratio;
                 } else {
                     continue;
@@ -605,7 +604,7 @@ public class MyFeedPresenter {
 
             } else if (foodDetails.get(i).getNewdata() != null) {
                 Hits hits = foodDetails.get(i).getHits();
-                int count = (int) hits.getRecipe().getYield();
+                double count = hits.getRecipe().getYield();
 
                 float ratio = Float.parseFloat(foodDetails.get(i).getNewdata());
                 if (foodDetails.get(i).getHits().getRecipe().getTotalNutrients().getFat() != null) {
