@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.dao.MealDao;
 import com.jalrorex.healthydiet.model.meal.Meal;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -51,9 +52,14 @@ public class MyMealsPresenter {
     }
 
     public void getSavedRecipes() {
-        // The query runs synchronously on the caller's thread inside just(); only the callback
-        // moves to the main thread.
-        Observable.just(mMealDao.findSavedMealRecipes(true))
+        // The query runs on the io scheduler inside fromCallable(); the callback moves to the
+        // main thread.
+        Observable.fromCallable(new Callable<List<Meal>>() {
+            @Override
+            public List<Meal> call() {
+                return mMealDao.findSavedMealRecipes(true);
+            }
+        })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Action1<List<Meal>>() {
             @Override
@@ -64,9 +70,14 @@ public class MyMealsPresenter {
     }
 
     public void deleteMeal(int id) {
-        // The delete also runs immediately on the caller's thread, and the view is told it
+        // The delete also runs on the io scheduler, and the view is told it
         // succeeded whatever row count is returned, including 0.
-        Observable.just(mMealDao.deleteData(id))
+        Observable.fromCallable(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return mMealDao.deleteData(id);
+            }
+        })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
