@@ -45,7 +45,7 @@ public class NewMeasurementPreseneter {
      */
     public void addMeasurement(NewMeasurement newMeasurement){
 
-        Observable.just(mNewMeasurementDao.insert(newMeasurement))
+        Observable.fromCallable(() -> mNewMeasurementDao.insert(newMeasurement))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(aLong -> {
@@ -64,7 +64,7 @@ public class NewMeasurementPreseneter {
      * at once.
      */
     public void fetchMeasurementWithTag(final String tag){
-        Observable.just(mNewMeasurementDao.findMeasurementWithTag(tag))
+        Observable.fromCallable(() -> mNewMeasurementDao.findMeasurementWithTag(tag))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(measurements -> newMeasurementView.measurementFetched(tag,measurements));
@@ -80,7 +80,7 @@ public class NewMeasurementPreseneter {
             return;
         }
 
-        Observable.just(mNewMeasurementDao.getAllMeasurements())
+        Observable.fromCallable(() -> mNewMeasurementDao.getAllMeasurements())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<List<NewMeasurement>>() {
@@ -100,7 +100,7 @@ public class NewMeasurementPreseneter {
      * Same query as fetchMeasurementWithTag, but the results go to the weight callback instead.
      */
     public void fetchMeasurementWithTagWeight(final String tag){
-        Observable.just(mNewMeasurementDao.findMeasurementWithTag(tag))
+        Observable.fromCallable(() -> mNewMeasurementDao.findMeasurementWithTag(tag))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(measurements -> {
@@ -113,7 +113,7 @@ public class NewMeasurementPreseneter {
      * checks for a positive id.
      */
     public void saveWeight(WeightLogger weightLogger) {
-        Observable.just(mWeightDao.insert(weightLogger))
+        Observable.fromCallable(() -> mWeightDao.insert(weightLogger))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {

@@ -111,6 +111,7 @@ public class NewMeasurementsTest {
         assertEquals(70.3f, Prefs.getCurrentWeightValueAfterUpdated(app), 0.001f);
         assertEquals(70f, Prefs.getCurretWeightValue(app), 0f);
         assertEquals("You have gained 0.30 Kg", text(screen, R.id.weight_lost));
+        Await.until(() -> !screen.newMeasurementPreseneter.mNewMeasurementDao.findMeasurementWithTag("Weight").isEmpty());
 
         MeasurementTimeLineActivity timeline = timeline(screen, screen.findViewById(R.id.timeline_weight));
         assertEquals("Weight Timeline", ((Toolbar) timeline.findViewById(R.id.toolbar)).getTitle().toString());
