@@ -60,7 +60,7 @@ public class RecipeDetailPresenter {
      */
     public void addFoodForDiet(DietAndExercisePlan dietAndExercisePlan){
 
-        Observable.just(mDietPlanAndExerciseDao.insert(dietAndExercisePlan))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.insert(dietAndExercisePlan)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -93,7 +93,7 @@ public class RecipeDetailPresenter {
         shoppingListModel.setHits(hits);
         shoppingListModel.setSavedIndexList(list);
 
-        Observable.just(mShoppingListDao.insert(shoppingListModel))
+        Observable.defer(() -> Observable.just(mShoppingListDao.insert(shoppingListModel)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Long>() {
@@ -112,7 +112,7 @@ public class RecipeDetailPresenter {
      */
     public void saveFoodToDailyDataBase(FoodDetail foodDetail){
 
-        Observable.just(mFoodDetailDao.insert(foodDetail))
+        Observable.defer(() -> Observable.just(mFoodDetailDao.insert(foodDetail)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(aLong -> {
@@ -130,7 +130,7 @@ public class RecipeDetailPresenter {
      */
     public void delete(FoodDetail foodDetail){
 
-        Observable.just(mFoodDetailDao.deleteData(foodDetail))
+        Observable.defer(() -> Observable.just(mFoodDetailDao.deleteData(foodDetail)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -157,7 +157,7 @@ public class RecipeDetailPresenter {
 
     public void update(FoodDetail foodDetail){
 
-        Observable.just(mFoodDetailDao.updateData(foodDetail))
+        Observable.defer(() -> Observable.just(mFoodDetailDao.updateData(foodDetail)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -182,7 +182,7 @@ public class RecipeDetailPresenter {
     }
 
     public void deleteDataForDiet(DietAndExercisePlan dietAndExercisePlan){
-        Observable.just(mDietPlanAndExerciseDao.deleteData(dietAndExercisePlan))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.deleteData(dietAndExercisePlan)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -206,7 +206,7 @@ public class RecipeDetailPresenter {
     }
 
     public void updateDataForDiet(DietAndExercisePlan dietAndExercisePlan){
-        Observable.just(mDietPlanAndExerciseDao.updateData(dietAndExercisePlan))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.updateData(dietAndExercisePlan)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -238,7 +238,7 @@ public class RecipeDetailPresenter {
     public void saveRecipe(Hits hits){
         hits.setBookmarked("favorite");
 
-        Observable.just(mHitsDao.insert(hits))
+        Observable.defer(() -> Observable.just(mHitsDao.insert(hits)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(aLong -> mRecipeDetailView.message(10))
