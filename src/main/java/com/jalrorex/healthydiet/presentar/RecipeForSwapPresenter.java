@@ -67,7 +67,7 @@ public class RecipeForSwapPresenter {
      * Errors go to an empty onError, so a failed insert gives the view no signal.
      */
     public void addFoodForDiet(DietAndExercisePlan hit) {
-        Observable.just(mDietPlanAndExerciseDao.insert(hit))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.insert(hit)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -102,7 +102,7 @@ public class RecipeForSwapPresenter {
         shoppingListModel.setHits(hit);
         shoppingListModel.setSavedIndexList(savedList);
 
-        Observable.just(mShoppingListDao.insert(shoppingListModel))
+        Observable.defer(() -> Observable.just(mShoppingListDao.insert(shoppingListModel)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Long>() {
@@ -119,7 +119,7 @@ public class RecipeForSwapPresenter {
      * Inserts a daily food record and reports recipeAdded only for a positive row id.
      */
     public void saveFoodToDailyDataBase(FoodDetail hit) {
-        Observable.just(mFoodDetailDao.insert(hit))
+        Observable.defer(() -> Observable.just(mFoodDetailDao.insert(hit)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(aLong -> {
@@ -134,7 +134,7 @@ public class RecipeForSwapPresenter {
      * Deletes the food record. The view gets message(3) only when at least one row was removed.
      */
     public void delete(FoodDetail foodDetail) {
-        Observable.just(mFoodDetailDao.deleteData(foodDetail))
+        Observable.defer(() -> Observable.just(mFoodDetailDao.deleteData(foodDetail)))
                     .observeOn(mScheduler)
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<Integer>() {
@@ -161,7 +161,7 @@ public class RecipeForSwapPresenter {
      * Updates the food record. The view gets message(2) only when at least one row changed.
      */
     public void update(FoodDetail foodDetail) {
-        Observable.just(mFoodDetailDao.updateData(foodDetail))
+        Observable.defer(() -> Observable.just(mFoodDetailDao.updateData(foodDetail)))
                     .observeOn(mScheduler)
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<Integer>() {
@@ -189,7 +189,7 @@ public class RecipeForSwapPresenter {
      * message(3).
      */
     public void deleteDataForDiet(DietAndExercisePlan hit) {
-        Observable.just(mDietPlanAndExerciseDao.deleteData(hit))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.deleteData(hit)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -217,7 +217,7 @@ public class RecipeForSwapPresenter {
      * message(2).
      */
     public void updateDataForDiet(DietAndExercisePlan hit) {
-        Observable.just(mDietPlanAndExerciseDao.updateData(hit))
+        Observable.defer(() -> Observable.just(mDietPlanAndExerciseDao.updateData(hit)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -244,7 +244,7 @@ public class RecipeForSwapPresenter {
      */
     public void saveRecipe(Hits hit) {
         hit.setBookmarked("favorite");
-        Observable.just(mHitsDao.insert(hit))
+        Observable.defer(() -> Observable.just(mHitsDao.insert(hit)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(aLong -> {
@@ -260,12 +260,12 @@ public class RecipeForSwapPresenter {
      * produced its count.
      */
     public void updateRecipeForDietPlan(String oldStringHit, RecipeHits newHit) {
-        Observable.just(mDietPlanDao.deleteRecipeHits(oldStringHit))
+        Observable.defer(() -> Observable.just(mDietPlanDao.deleteRecipeHits(oldStringHit)))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(integer -> {
 
-                    Observable.just(mDietPlanDao.insert(newHit))
+                    Observable.defer(() -> Observable.just(mDietPlanDao.insert(newHit)))
                             .observeOn(mScheduler)
                             .subscribeOn(Schedulers.io())
                             .doOnNext(aLong -> {
