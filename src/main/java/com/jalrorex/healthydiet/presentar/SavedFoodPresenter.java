@@ -67,9 +67,9 @@ public class SavedFoodPresenter {
     }
 
     public void getAllFavFood() {
-        // The DAO call runs at once on the calling thread, when just() is built; subscribeOn(io)
-        // only moves the emission, not the query.
-        Observable.just(mFoodDetailDao.findFavoriteFoods("true"))
+        // The DAO call is deferred until subscription, so subscribeOn(io) runs the query on the
+        // IO scheduler.
+        Observable.defer(() -> Observable.just(mFoodDetailDao.findFavoriteFoods("true")))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(foodDetails -> {
@@ -93,9 +93,9 @@ public class SavedFoodPresenter {
     }
 
     public void getAllCustomFavData() {
-        // Like getAllFavFood, the query runs on the caller's thread before any scheduler takes
-        // effect.
-        Observable.just(mCustomFoodDao.findFavCustomFoods("true"))
+        // Like getAllFavFood, the query is deferred until subscription and runs on the IO
+        // scheduler.
+        Observable.defer(() -> Observable.just(mCustomFoodDao.findFavCustomFoods("true")))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(list -> {
