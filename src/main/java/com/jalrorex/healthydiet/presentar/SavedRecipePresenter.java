@@ -11,6 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Observer;
 import rx.Scheduler;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,10 +35,15 @@ public class SavedRecipePresenter {
         this.mRecipeView = mRecipeView;
     }
 
-    public void getSavedRecipe(String proteElement, String search) {
-        // The HitsDao query runs on the caller's thread while just() is being built; only the
-        // delivery moves to mScheduler.
-        Observable.just(mHitsDao.findSavedHits(proteElement, search))
+    public void getSavedRecipe(final String proteElement, final String search) {
+        // The HitsDao query runs on the io scheduler at subscription; the delivery moves to
+        // mScheduler.
+        Observable.defer(new Func0<Observable<List<Hits>>>() {
+                    @Override
+                    public Observable<List<Hits>> call() {
+                        return Observable.just(mHitsDao.findSavedHits(proteElement, search));
+                    }
+                })
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<Hits>>() {
