@@ -184,16 +184,17 @@ public class SearchFoodPresenter {
     }
 
     public void addCustomFood(CustomFood customFood) {
-        // The insert runs on the calling thread when just() is evaluated, before subscribeOn
-        // applies. Only a positive returned value counts as added.
-        Observable.just(mCustomFoodDao.insert(customFood))
+        // The insert runs on the io scheduler once subscribed. Only a positive returned value
+        // counts as added.
+        Observable.fromCallable(() -> mCustomFoodDao.insert(customFood))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnNext(value -> {
                     if (value > 0) {
                         mSearchFoodView.customFoodAdded(customFood);
                     }
-                }).subscribe();
+                }).subscribe(value -> {
+                }, Throwable::printStackTrace);
     }
 
     public void searchFoodUsingFatSecretUPC(final String apiUrl) {
