@@ -196,12 +196,12 @@ public class SeeMorePresenter {
     }
 
     /**
-     * findRecent runs synchronously when just() is built; only listFetched is delivered on
+     * findRecent runs on the io scheduler when subscribed; listFetched is delivered on
      * mScheduler.
      */
     public void getRecentRecipes(String recentRecipe) {
         Observable
-                .just(mHitsDao.findRecent(recentRecipe))
+                .fromCallable(() -> mHitsDao.findRecent(recentRecipe))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(list -> mMainPresenterView.listFetched(list))
