@@ -14,6 +14,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -51,11 +52,16 @@ public class ShoppingListPresenter {
                 });
     }
 
-    public void delete(int id) {
-        // deleteData runs on the calling thread while just() is built; only the deleted() callback
+    public void delete(final int id) {
+        // deleteData runs on the io thread when subscribed; the deleted() callback
         // is moved to the main thread.
         Observable
-                .just(mShoppingListDao.deleteData(id))
+                .defer(new Func0<Observable<Integer>>() {
+                    @Override
+                    public Observable<Integer> call() {
+                        return Observable.just(mShoppingListDao.deleteData(id));
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
@@ -66,10 +72,15 @@ public class ShoppingListPresenter {
                     }
                 });
     }
-    public void update(ShoppingListModel shoppingListModel) {
+    public void update(final ShoppingListModel shoppingListModel) {
         // The update result is discarded; the view is not told when it finishes.
         Observable
-                .just(mShoppingListDao.updateData(shoppingListModel))
+                .defer(new Func0<Observable<Integer>>() {
+                    @Override
+                    public Observable<Integer> call() {
+                        return Observable.just(mShoppingListDao.updateData(shoppingListModel));
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
