@@ -32,6 +32,7 @@ public class ShowGraphPrseneter {
     private Calendar mCalendar;
     private final Scheduler mScheduler;
     private final AppDatabase mAppDatabase;
+    private int mRequestId;
 
     @Inject
     public ShowGraphPrseneter(Scheduler scheduler, AppDatabase appDatabase, FoodDetailDao foodDetailDao) {
@@ -50,6 +51,7 @@ public class ShowGraphPrseneter {
      */
     public void getFoodDetailList(LifecycleOwner owner, Date date, final int weekOrMonthCount) {
         mCalendar = Calendar.getInstance();
+        mRequestId++;
         mListOfDates.clear();
         mMap.clear();
         try {
@@ -63,10 +65,14 @@ public class ShowGraphPrseneter {
     }
 
     private void getFoodDetailList(final String date, LifecycleOwner owner, final int weekOrMonthCount) {
+        final int requestId = mRequestId;
         mFoodDetailDao.findFoodByDateWiseItemsAsync(date)
                 .observe(owner, new Observer<List<FoodDetail>>() {
                     @Override
                     public void onChanged(List<FoodDetail> detailList) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         mMap.put(date, detailList);
                         // The view is called only once all N dates have a list. Duplicate dates
                         // would share a map key and stop this count from being reached; a later
