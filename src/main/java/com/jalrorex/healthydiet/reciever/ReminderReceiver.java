@@ -119,15 +119,14 @@ public class ReminderReceiver extends BroadcastReceiver {
                 requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         Calendar calendar = Calendar.getInstance();
-        // Code 1 is always moved to tomorrow. Other codes keep today's date, so a time already
-        // past fires at once.
-        if (requestCode == 1) {
-            calendar.add(Calendar.DAY_OF_YEAR, 1);
-        }
         // Seconds and milliseconds are left as they are now, so the alarm can fire up to a minute
         // past the set minute.
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
+        // A time already past today is moved to tomorrow; a later time today keeps today's date.
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+        }
         if (Build.VERSION.SDK_INT < 19) {
             am.set(AlarmManager.RTC_WAKEUP,
                     calendar.getTimeInMillis(), pendingIntent);
