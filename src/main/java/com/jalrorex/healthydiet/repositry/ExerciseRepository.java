@@ -43,6 +43,7 @@ public class ExerciseRepository {
     public void getAllData(String date, SavedExerciseCallback savedExerciseCallback) {
         // mDate is stored here, but the fetch task below never reads it.
         this.mDate = date;
+        this.mIsAllData = true;
         new ExerciseRepository.BackGroundTaskForFetchAllData().execute(savedExerciseCallback);
     }
 
@@ -79,8 +80,8 @@ public class ExerciseRepository {
         @Override
         protected List<StepsAndExerciseData> doInBackground(SavedExerciseCallback... t) {
             savedExerciseCallback = t[0];
-            // Nothing shown ever sets mIsAllData, so it keeps its default value of false. As
-            // written, the callback receives null instead of the rows.
+            // getAllData sets mIsAllData before starting this task, so the callback receives
+            // the stored rows.
             if (mIsAllData) {
                 return stepsDao.getAllData();
             } else {
