@@ -114,12 +114,11 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onNext(Response<SearchNewResponse> searchNewResponseResponse) {
-                        // Only codes 200 and 404 are handled. Any other HTTP status, such as 401
-                        // or 500, calls neither onSuccess nor onFailed, so the caller gets no
-                        // reply.
+                        // Code 200 calls onSuccess. Any other HTTP status, such as 401, 404 or
+                        // 500, is reported to Crashlytics and calls onFailed.
                         if (searchNewResponseResponse.code() == 200) {
                             apiCallbacks.onSuccess((T) searchNewResponseResponse.body());
-                        } else if (searchNewResponseResponse.code() == 404) {
+                        } else {
                             CustomKeysAndValues customKeyValues = new CustomKeysAndValues.Builder()
                                     .putString("error", "400 Code")
                                     .putString("query", foodSearch)
@@ -194,11 +193,10 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onNext(Response<ScanBarCodeResponse> searchNewResponseResponse) {
-                        // Just like searchFood, statuses other than 200 and 404 are dropped
-                        // without any callback.
+                        // Just like searchFood, any status other than 200 calls onFailed.
                         if (searchNewResponseResponse.code() == 200) {
                             apiCallbacks.onSuccess((T) searchNewResponseResponse.body());
-                        } else if (searchNewResponseResponse.code() == 404) {
+                        } else {
                             apiCallbacks.onFailed(searchNewResponseResponse.message());
                         }
                     }
@@ -238,8 +236,11 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onNext(Response<List<String>> response) {
-                        // The response code is not checked here. A non-2xx response calls
-                        // onSuccess with a body that may be null.
+                        // A non-2xx response calls onFailed with the status message.
+                        if (!response.isSuccessful()) {
+                            apiCallbacks.onFailed(response.message());
+                            return;
+                        }
                         apiCallbacks.onSuccess((T) response.body());
                         FireBaseAnalyticsHandler.logEvent("food_result_success", "FoodSuccessful");
                     }
@@ -269,7 +270,7 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onNext(Response<SearchNewResponse> response) {
-                        // Like autocomplete, this treats every HTTP response as success, whatever
+                        // Unlike autocomplete, this treats every HTTP response as success, whatever
                         // its status code.
                         apiCallbacks.onSuccess((T) response.body());
                         FireBaseAnalyticsHandler.logEvent("food_result_success", "FoodSuccessful");
@@ -341,8 +342,8 @@ public class FoodDatabaseRepository<T> {
 
 
     public void getSavedRecipe(String tag, FoodItemCallback foodItemCallback) {
-        // mTag is kept in a field and read later by the task, so overlapping calls can make a task
-        // use a newer tag.
+        // mTag is kept in a field and each task copies it when it is created, so overlapping calls
+        // keep their own tag.
         mTag = tag;
         new BackGroundTaskForfetchData().execute(foodItemCallback);
     }
@@ -354,10 +355,12 @@ public class FoodDatabaseRepository<T> {
         }
 
         FoodItemCallback mFoodItemCallback;
+        private final String mTaskTag = mTag;
 
         @Override
         protected List<FoodDetail> doInBackground(FoodItemCallback... foodItemCallbacks) {
             mFoodItemCallback = foodItemCallbacks[0];
+            String mTag = mTaskTag;
             // A null tag loads every saved food. A tag containing "$" returns null to the
             // callback. Any other tag filters items with the date-based query.
             if (mTag != null) {
