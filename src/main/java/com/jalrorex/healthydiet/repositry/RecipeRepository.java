@@ -65,8 +65,8 @@ public class RecipeRepository<T> {
     }
 
     /**
-     * Fetches with the fixed query "r". Only successes reach the callback; there is no error
-     * handler, so a failure never calls apiCallbacks.
+     * Fetches with the fixed query "r". Successes go to onSuccess; failures go to onFailed with
+     * the exception message.
      */
     public boolean getAlTopRatedRecipes(APICallbacks<T> apiCallbacks) {
         Observable<RecipeResponse> observable = mApiInterface.callSearchRecipeAPI("YOUR_API_KEY", "r");
@@ -81,6 +81,13 @@ public class RecipeRepository<T> {
                             public void call(RecipeResponse recipeResponse) {
                                 apiCallbacks.onSuccess((T) recipeResponse);
                                 isSuccess = true;
+                            }
+                        },
+                        new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                apiCallbacks.onFailed(throwable.getMessage());
+                                isSuccess = false;
                             }
                         });
 
@@ -201,8 +208,7 @@ public class RecipeRepository<T> {
     }
 
     /**
-     * On a transport error this method calls itself again with the same map, and every error
-     * starts another request as well as reporting onFailed to the caller.
+     * On a transport error the failure is logged and reported to the caller through onFailed.
      */
     public boolean getListOfRecipesKeto(Map<String, String> map, APICallbacks<T> callbacks) {
         Observable<Response<RecipeResponseData>> observable = mApiInterface.callGetRecipesKeto(map);
@@ -217,10 +223,7 @@ public class RecipeRepository<T> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The retry is started before the failure is logged; each further error
-                        // repeats this, so callbacks may receive several onFailed calls, and a
-                        // later onSuccess, for one request.
-                        getListOfRecipesKeto(map, callbacks);
+                        // The failure is logged before it is reported to the caller.
                         e.printStackTrace();
                         CustomKeysAndValues values = new CustomKeysAndValues.Builder().
                                 putString("error", e.toString()).
