@@ -38,8 +38,8 @@ public class MacroNutrients {
         int fat = (mDailyCalorie * 30/100);
         // 600 / 4 gives 150 g of protein.
         int protein = fat/4;
-        // 600 / 8 gives 75 g. This is the value stored as the fat goal.
-        int  fat1 = fat/8;
+        // 600 / 9 gives 66 g. This is the value stored as the fat goal.
+        int  fat1 = fat/9;
 
         Prefs.setDailyProtienGoalValue(context, protein);
         Prefs.setDailyCarbsGoalValue(context, carb);
