@@ -110,8 +110,13 @@ public class CollapsibleExerciseView extends FrameLayout {
 
     private void addExercise() {
         mExerciseRepository = new ExerciseRepository(mApiInterface, mAppDatabase, mStepsDao);
-        // Throws NumberFormatException if the field is empty or not a whole number.
-        int minutes = Integer.parseInt(mTimeEditText.getText().toString());
+        // Nothing is saved if the field is empty or not a whole number.
+        int minutes;
+        try {
+            minutes = Integer.parseInt(mTimeEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         StepsAndExerciseData stepsAndExerciseData = new StepsAndExerciseData();
         stepsAndExerciseData.setExerciseType("Workout");
         stepsAndExerciseData.setDate(mSelectedDate);
