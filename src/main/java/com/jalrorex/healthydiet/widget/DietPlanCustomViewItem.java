@@ -193,7 +193,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
                     selectFoodTypeIntent.putExtra("is_for_custom_diet_plan", true);
                     selectFoodTypeIntent.putExtra("tag", getTag());
                     selectFoodTypeIntent.putExtra("selected_day", mSelectedDay);
-                    selectFoodTypeIntent.putExtra("diet_type", "breakfast_diet");
+                    selectFoodTypeIntent.putExtra("diet_type", mType);
                     selectFoodTypeIntent.putExtra("tag", getTag());
                     context.startActivity(selectFoodTypeIntent);
                 } else {
@@ -201,7 +201,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
                     selectFoodTypeIntent.putExtra("is_for_custom_diet_plan", true);
                     selectFoodTypeIntent.putExtra("tag", getTag());
                     selectFoodTypeIntent.putExtra("selected_day", mSelectedDay);
-                    selectFoodTypeIntent.putExtra("diet_type", "breakfast_diet");
+                    selectFoodTypeIntent.putExtra("diet_type", mType);
                     selectFoodTypeIntent.putExtra("tag", getTag());
                     context.startActivity(selectFoodTypeIntent);
                 }
@@ -382,7 +382,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
                 selectFoodTypeIntent.putExtra("is_for_custom_diet_plan", true);
                 selectFoodTypeIntent.putExtra("tag", getTag());
                 selectFoodTypeIntent.putExtra("selected_day", mSelectedDay);
-                selectFoodTypeIntent.putExtra("diet_type", "breakfast_diet");
+                selectFoodTypeIntent.putExtra("diet_type", mType);
                 selectFoodTypeIntent.putExtra("tag", getTag());
                 getContext().startActivity(selectFoodTypeIntent);
             } else {
@@ -390,7 +390,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
                 selectFoodTypeIntent.putExtra("is_for_custom_diet_plan", true);
                 selectFoodTypeIntent.putExtra("tag", getTag());
                 selectFoodTypeIntent.putExtra("selected_day", mSelectedDay);
-                selectFoodTypeIntent.putExtra("diet_type", "breakfast_diet");
+                selectFoodTypeIntent.putExtra("diet_type", mType);
                 selectFoodTypeIntent.putExtra("tag", getTag());
                 getContext().startActivity(selectFoodTypeIntent);
             }
