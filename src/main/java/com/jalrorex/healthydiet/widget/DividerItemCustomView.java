@@ -332,7 +332,7 @@ public class DividerItemCustomView extends FrameLayout implements ClickListener 
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(this::updateAdapter)
-                .subscribe();
+                .subscribe(list -> { }, throwable -> Timber.e(throwable));
 
     }
 
