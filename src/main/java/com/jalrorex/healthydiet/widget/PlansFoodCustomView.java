@@ -163,7 +163,7 @@ public class PlansFoodCustomView extends FrameLayout {
                 // time. The selected date and the meal row play no part in it.
                 bundle.putString("tag", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "$" + "Breakfast");
 
-                // Index 0 and index 2 both ask for "balanced" recipes. Indices 4 and 5 match no
+                // Index 1 and index 2 both ask for "high protein" recipes. Indices 4 and 5 match no
                 // branch, so the click does nothing.
                 if (Prefs.getMacrosIndex(context)==0)
                 {
@@ -189,7 +189,7 @@ public class PlansFoodCustomView extends FrameLayout {
                 else if (Prefs.getMacrosIndex(context)==2)
                 {
                     Intent intent = new Intent(context, AllRecipeActivity.class);
-                    intent.putExtra("type_of_recipe","balanced");
+                    intent.putExtra("type_of_recipe","high protein");
                     intent.putExtra("selected_day",mDaySelected);
                     intent.putExtra("diet_type","breakfast_diet");
                     intent.putExtra("is_search_with_query",false);
