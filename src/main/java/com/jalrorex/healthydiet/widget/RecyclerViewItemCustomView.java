@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.jalrorex.healthydiet.R;
 
 /**
- * Only the three-argument constructor inflates inner_recycler_view; views built through the one-
- * or two-argument constructors stay empty.
+ * The two- and three-argument constructors inflate inner_recycler_view; views built through the
+ * one-argument constructor stay empty.
  */
 public class RecyclerViewItemCustomView extends FrameLayout {
 
@@ -21,7 +21,7 @@ public class RecyclerViewItemCustomView extends FrameLayout {
     }
 
     public RecyclerViewItemCustomView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
