@@ -1151,9 +1151,8 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
 
     private void addFood(ScanBarCodeResponse item) {
         String mFoodName = item.getProduct().getProductName();
-        // The brand is used in place of the name only when the name is present but empty. A null
-        // name is not replaced and reaches the equals check below.
-        if (mFoodName != null && mFoodName.isEmpty()) {
+        // A missing or empty product name falls back to the brands string.
+        if (mFoodName == null || mFoodName.isEmpty()) {
             mFoodName = item.getProduct().getBrands();
         }
         String mKcalCount = "";
@@ -1206,7 +1205,7 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
         }
         // Every field here comes from String.valueOf or a literal, so in practice only the name
         // and the kcal text can be empty.
-        if (mFoodName.equals("") || mKcalCount.equals("") || mFatCount.equals("") || mProteinCount.equals("") || mCarbsCount.equals("") || mMeasure.equals("") || mNumbers.equals("")) {
+        if (mFoodName == null || mFoodName.equals("") || mKcalCount.equals("") || mFatCount.equals("") || mProteinCount.equals("") || mCarbsCount.equals("") || mMeasure.equals("") || mNumbers.equals("")) {
             mSnackBarHandler.raiseSnackBar("Please fill all fields", "OK");
         } else {
             float numbers = Float.parseFloat(mNumbers);
