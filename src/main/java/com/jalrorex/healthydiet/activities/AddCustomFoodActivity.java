@@ -350,7 +350,13 @@ public class AddCustomFoodActivity extends AppCompatActivity implements CustomEx
 
             // Input goes through StringCons.getValueInFormat before parsing. A ratio of 0 gives
             // Infinity or NaN in every division below.
-            float ratio = Float.parseFloat(StringCons.getValueInFormat(ratioFactor));
+            float ratio;
+            try {
+                ratio = Float.parseFloat(StringCons.getValueInFormat(ratioFactor));
+            } catch (NumberFormatException e) {
+                mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
+                return;
+            }
             // The ratio-1 case is handled separately. There, calorie is kept as an int, without a
             // fractional kclInString.
             if (ratio != (float) 1) {
