@@ -76,6 +76,22 @@ public class OwnFoodsTest extends FoodTestBase {
     }
 
     @Test
+    public void quickAddedKilojoulesAreLoggedAsCalories() throws Exception {
+        Prefs.setSelectedCalorieUnit(RuntimeEnvironment.getApplication(), "KJ");
+        AddFoodNewActivity search = notFound("Dinner");
+        search.findViewById(R.id.quick_add).performClick();
+        QuickAddActivity quick = start(QuickAddActivity.class, next(search));
+        type(quick, R.id.foodname, "Granny pie");
+        type(quick, R.id.expected_calorie, "500");
+        quick.findViewById(R.id.quick_track).performClick();
+        Await.until(quick::isFinishing);
+
+        List<FoodDetail> logged = db().foodDetailDao().findFoodItems(TODAY + "$Dinner");
+        assertEquals(1, logged.size());
+        assertEquals(119, logged.get(0).getCalories());
+    }
+
+    @Test
     public void quickAddWithoutCaloriesIsRefused() throws Exception {
         AddFoodNewActivity search = notFound("Dinner");
         search.findViewById(R.id.quick_add).performClick();
