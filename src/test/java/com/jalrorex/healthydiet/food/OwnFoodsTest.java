@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -161,5 +162,28 @@ public class OwnFoodsTest extends FoodTestBase {
         assertEquals("Granny pie", logged.get(0).getCustomFood().getCustomfood());
         assertEquals(2f, logged.get(0).getRatioFactor(), 0f);
         assertEquals(600, logged.get(0).getCalories());
+    }
+
+    @Test
+    public void editingACreatedFoodKeepsItsTotalsAndPerUnitValues() throws Exception {
+        CustomFood pie = new CustomFood("Granny pie", 300, "Slice", "15.0", "4.0", "35.0");
+        pie.numbers = "2.0";
+        pie.kclInString = "300.0";
+        db().customFoodDao().insert(pie);
+        AddFoodNewActivity search = start(AddFoodNewActivity.class, diary("Lunch"));
+        ((ViewPager) search.findViewById(R.id.pager)).setCurrentItem(4);
+        idle();
+        for (Fragment page : search.getSupportFragmentManager().getFragments()) {
+            // the row's "Edit" menu item
+            if (page instanceof MyCustomFoodsFragment) ((MyCustomFoodsFragment) page).edit(pie);
+        }
+        AddCustomFoodActivity edit = start(AddCustomFoodActivity.class, next(search));
+        assertEquals("600.00", text(edit, R.id.expected_calorie));
+        assertEquals("30.00", text(edit, R.id.expected_fat));
+        edit.findViewById(R.id.add_custom_food).performClick();
+        idle();
+
+        assertEquals("300", customFood("calorie"));
+        assertEquals("15.0", customFood("fat"));
     }
 }
