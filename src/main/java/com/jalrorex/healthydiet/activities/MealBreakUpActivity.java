@@ -451,10 +451,11 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             } else if (detail.getHits() != null && detail.getHits().getRecipe() != null) {
                 if (detail.getNewdata() != null) {
                     Float ratioFactor = Float.parseFloat(detail.getNewdata());
-                    int recipeServing = (int) detail.getHits().getRecipe().getYield();
+                    int recipeServing = Math.max(1, (int) detail.getHits().getRecipe().getYield());
                     // Recipe calories are turned into a per-serving value and then scaled by the
                     // portion stored in newdata. For example, 1200 kcal, yield 4 and newdata "1.5"
-                    // give 1200/4*1.5 = 450. The yield is cast to int before dividing.
+                    // give 1200/4*1.5 = 450. The yield is cast to int before dividing; below 1 it
+                    // counts as one serving.
                     totalCalorie += detail.getHits().getRecipe().getCalories() / recipeServing * ratioFactor.floatValue();
                 } else {
                     totalCalorie = totalCalorie + detail.getHits().getRecipe().getCalories();
