@@ -503,7 +503,7 @@ public class FoodDetailForAddFoodActivity extends AppCompatActivity implements F
      * the computed ratioFactor, which for grams differs from the typed number (250 g gives 2.5).
      */
     private void addFood() {
-        if (!mNumberOfCups.getText().toString().equals("")) {
+        if (!mNumberOfCups.getText().toString().equals("") && !mNumberOfCups.getText().toString().equals(".")) {
             float quantity = Float.parseFloat(StringCons.getValueInFormat(mNumberOfCups.getText().toString()));
             if (quantity != 0.0) {
                 if (mFoodDetail != null) {
