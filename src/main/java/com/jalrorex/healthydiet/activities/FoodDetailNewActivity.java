@@ -1313,7 +1313,7 @@ public class FoodDetailNewActivity extends AppCompatActivity implements FoodDeta
             // Only the selected qualifier shows its weight. An unknown weight of 0 shows the bare
             // label.
             if (totalWeight != 0) {
-              mMeasuresList.add(measures.get(i));
+              mMeasuresList.add(measures.get(i < measures.size() ? i : 0));
               if (measureUnit.equals("Oz")) {
                 listOfMeasures
                     .add(qualifierItem.getLabel() + " " + measures.get(0).getLabel() + "(" + mDecimalFormat.format((float) (totalWeight / 28.34)) + "Oz)");
@@ -1322,13 +1322,13 @@ public class FoodDetailNewActivity extends AppCompatActivity implements FoodDeta
                     .add(qualifierItem.getLabel() + " " + measures.get(0).getLabel() + "(" + (int) (totalWeight) + "g)");
               }
             } else {
-              mMeasuresList.add(measures.get(i));
+              mMeasuresList.add(measures.get(i < measures.size() ? i : 0));
               listOfMeasures
                   .add(qualifierItem.getLabel() + " " + measures.get(0).getLabel());
             }
           } else {
             QualifierItem qualifierItem = measures.get(0).getQualified().get(i).get(0);
-            mMeasuresList.add(measures.get(i));
+            mMeasuresList.add(measures.get(i < measures.size() ? i : 0));
             listOfMeasures
                 .add(qualifierItem.getLabel() + " " + measures.get(0).getLabel());
           }
