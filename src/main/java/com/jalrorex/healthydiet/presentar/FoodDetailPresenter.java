@@ -260,7 +260,7 @@ public class FoodDetailPresenter {
         newFoodDetail.setCautions(foodDetail.getCautions());
         newFoodDetail.setIsfavorite(foodDetail.isfavorite);
 
-        Observable.just(mFoodDetailDao.insert(newFoodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.insert(newFoodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -327,7 +327,7 @@ public class FoodDetailPresenter {
     }
 
     public void updateDataForFavorite(boolean isFav, FoodDetail foodDetail) {
-        Observable.just(mFoodDetailDao.updateData(foodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.updateData(foodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -353,7 +353,7 @@ public class FoodDetailPresenter {
     }
 
     public void deleteDataForDiet(DietAndExercisePlan dietAndExercisePlan) {
-        Observable.just(mDietPlanAndExerciseDao.deleteData(dietAndExercisePlan))
+        Observable.fromCallable(() -> mDietPlanAndExerciseDao.deleteData(dietAndExercisePlan))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -377,7 +377,7 @@ public class FoodDetailPresenter {
 
 
     public void updateDataForDiet(DietAndExercisePlan dietAndExercisePlan) {
-        Observable.just(mDietPlanAndExerciseDao.updateData(dietAndExercisePlan))
+        Observable.fromCallable(() -> mDietPlanAndExerciseDao.updateData(dietAndExercisePlan))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
