@@ -7,6 +7,7 @@ import static com.jalrorex.healthydiet.Ui.start;
 import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -185,5 +186,22 @@ public class OwnFoodsTest extends FoodTestBase {
 
         assertEquals("300", customFood("calorie"));
         assertEquals("15.0", customFood("fat"));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheAmountOfACreatedFoodIsNotLogged() throws Exception {
+        CustomFood pie = new CustomFood("Granny pie", 300, "Slice", "15.0", "4.0", "35.0");
+        pie.numbers = "1.0";
+        db().customFoodDao().insert(pie);
+        AddFoodNewActivity search = start(AddFoodNewActivity.class, diary("Lunch"));
+        ((ViewPager) search.findViewById(R.id.pager)).setCurrentItem(4);
+        idle();
+        Intent open = tapRow(search, filledList(page(search, MyCustomFoodsFragment.class), R.id.custom_food_recyclerview), "Granny pie");
+        FoodDetailCustomFoodActivity detail = start(FoodDetailCustomFoodActivity.class, open);
+        type(detail, R.id.number_of_cups, ".");
+        detail.findViewById(R.id.add_food).performClick();
+        idle();
+        assertFalse(detail.isFinishing());
+        assertTrue(db().foodDetailDao().findAllFoodItems().isEmpty());
     }
 }
