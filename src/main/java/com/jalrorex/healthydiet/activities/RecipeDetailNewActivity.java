@@ -254,8 +254,9 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             }
         } else {
             // The tag is expected to look like "<date>$<meal>", so index 1 is the meal type. A tag
-            // without "$" makes this index fail on this path.
-            mMealType = mTag.split("\\$")[1];
+            // without "$" leaves the meal type unset.
+            String[] tagParts = mTag.split("\\$");
+            mMealType = tagParts.length > 1 ? tagParts[1] : null;
             ratioFactor = mHits.getFactor();
             if (ratioFactor == 0.0f) {
                 ratioFactor = (float) (100 / mHits.getRecipe().getTotalWeight());
