@@ -205,9 +205,10 @@ public class RecipeDetailForIdentifierActivity extends AppCompatActivity impleme
                 ratioFactor = (float) (100 / mHits.getRecipe().getTotalWeight());
             }
         } else {
-            // The tag here must have the form "date$mealType". Index 1 is the meal type, which
-            // also preselects the meal in the add dialog.
-            mMealType = mTag.split("\\$")[1];
+            // The tag here has the form "date$mealType". Index 1 is the meal type, which also
+            // preselects the meal in the add dialog; a tag without "$" leaves it unset.
+            String[] tagParts = mTag.split("\\$");
+            mMealType = tagParts.length > 1 ? tagParts[1] : null;
             ratioFactor = mHits.getFactor();
             if (ratioFactor == 0) {
                 ratioFactor = (float) (100 / mHits.getRecipe().getTotalWeight());
