@@ -121,8 +121,8 @@ public class FavouritesAndShoppingTest {
         Screens.idle();
         // The tick is stored: a fresh list shows it.
         ShoppingListActivity reopened = fromMenu(recipes, R.id.action_shooping);
-        Await.until(() -> ((RecyclerView) reopened.findViewById(R.id.shopping_list)).getAdapter() != null);
-        assertTrue(ticked(ingredients(reopened), 1));
+        Await.until(() -> ((RecyclerView) reopened.findViewById(R.id.shopping_list)).getAdapter() != null
+                && ticked(ingredients(reopened), 1));
         assertFalse(ticked(ingredients(reopened), 0));
 
         list(reopened, R.id.shopping_list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();

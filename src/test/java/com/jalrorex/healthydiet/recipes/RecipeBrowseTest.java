@@ -105,6 +105,7 @@ public class RecipeBrowseTest {
         Dialog dialog = addAmount(detail, "2");
 
         assertFalse(dialog.isShowing());
+        Await.until(() -> !db.foodDetailDao().findAllFoodItems().isEmpty());
         List<FoodDetail> diary = db.foodDetailDao().findAllFoodItems();
         assertEquals(1, diary.size());
         assertEquals(TODAY + "$Lunch", diary.get(0).getTag());
@@ -128,6 +129,7 @@ public class RecipeBrowseTest {
     public void aDiaryRecipeReopensToChangeItsAmountOrBeDeleted() throws Exception {
         Prefs.setIsAppPurchased(app(), true);
         addAmount(openFirstSalad(recipes("Lunch")), "2");
+        Await.until(() -> !db.foodDetailDao().findAllFoodItems().isEmpty());
         FoodDetail entry = db.foodDetailDao().findAllFoodItems().get(0);
         // As a diary meal row opens a recipe entry.
         RecipeDetailNewActivity detail = start(new Intent(app(), RecipeDetailNewActivity.class)
@@ -135,12 +137,12 @@ public class RecipeBrowseTest {
                 .putExtra("is_diet_viewed", true).putExtra("food_detail", entry)
                 .putExtra("tag", entry.getTag()).putExtra("is_food_viewed", true));
         addAmount(detail, "3");
+        Await.until(() -> "3.0".equals(db.foodDetailDao().findAllFoodItems().get(0).getNewdata()));
         assertEquals("3.0", db.foodDetailDao().findAllFoodItems().get(0).getNewdata());
 
         shadowOf(detail).clickMenuItem(R.id.action_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        Screens.idle();
-        assertTrue(db.foodDetailDao().findAllFoodItems().isEmpty());
+        Await.until(() -> db.foodDetailDao().findAllFoodItems().isEmpty());
     }
 
     @Test
@@ -152,6 +154,7 @@ public class RecipeBrowseTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.add).getVisibility());
         addAmount(detail, "1");
 
+        Await.until(() -> !db.dietPlanAndExerciseDao().getDietAndExercisePlansBasedOnDate("05 Jan 2024", "breakfast_diet").isEmpty());
         List<DietAndExercisePlan> plan = db.dietPlanAndExerciseDao()
                 .getDietAndExercisePlansBasedOnDate("05 Jan 2024", "breakfast_diet");
         assertEquals(1, plan.size());
