@@ -126,6 +126,34 @@ public class RecipeBrowseTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        Prefs.setIsAppPurchased(app(), true);
+        RecipeDetailNewActivity detail = openFirstSalad(recipes("Lunch"));
+        Dialog dialog = addAmount(detail, ".");
+
+        assertTrue(dialog.isShowing());
+        assertTrue(Screens.shows(detail.getWindow().getDecorView(), detail.getString(R.string.plz_add_valid_value)));
+        assertTrue(db.foodDetailDao().findAllFoodItems().isEmpty());
+    }
+
+    @Test
+    public void aSnackRecipeStaysASnackWhenItsAmountIsChanged() throws Exception {
+        Prefs.setIsAppPurchased(app(), true);
+        addAmount(openFirstSalad(recipes("Snacs")), "2");
+        Await.until(() -> !db.foodDetailDao().findAllFoodItems().isEmpty());
+        FoodDetail entry = db.foodDetailDao().findAllFoodItems().get(0);
+        assertEquals(TODAY + "$Snacs", entry.getTag());
+
+        RecipeDetailNewActivity detail = start(new Intent(app(), RecipeDetailNewActivity.class)
+                .putExtra("recipe", entry.getHits().getRecipe()).putExtra("hits", entry.getHits())
+                .putExtra("is_diet_viewed", true).putExtra("food_detail", entry)
+                .putExtra("tag", entry.getTag()).putExtra("is_food_viewed", true));
+        addAmount(detail, "3");
+        Await.until(() -> "3.0".equals(db.foodDetailDao().findAllFoodItems().get(0).getNewdata()));
+        assertEquals(TODAY + "$Snacs", db.foodDetailDao().findAllFoodItems().get(0).getTag());
+    }
+
+    @Test
     public void aDiaryRecipeReopensToChangeItsAmountOrBeDeleted() throws Exception {
         Prefs.setIsAppPurchased(app(), true);
         addAmount(openFirstSalad(recipes("Lunch")), "2");
