@@ -946,10 +946,10 @@ public class DietPlanFragmentNewUI extends BaseFragmentForDecoView implements
     @Override
     public void avgCaloriePerDay(int avgCalorieWorkout, int avgCalorie, boolean activate) {
         mProgressBar.setVisibility(View.GONE);
-        // On the activate path the value is compared against 1150 as passed in, without the
-        // division by 7 used below.
+        // On the activate path the weekly total is turned into a daily average, as below, and
+        // compared against 1150.
         if (activate) {
-            if (avgCalorie < 1150) {
+            if (avgCalorie / 7 < 1150) {
                 Toast.makeText(getActivity(), "Your weekly average calorie should be greater than 1150", Toast.LENGTH_LONG).show();
                 FireBaseAnalyticsHandler.logEvent("activated_plan_less_than", "");
                 mSnackBarHandler.raiseSnackBar("Your weekly average calorie should be greater than 1150", getString(R.string.ok));
@@ -966,7 +966,7 @@ public class DietPlanFragmentNewUI extends BaseFragmentForDecoView implements
             // remainder.
             avgCalorie = avgCalorie / 7;
             avgCalorieWorkout = avgCalorieWorkout / 7;
-            if (avgCalorie > Prefs.getDailyCalorieValue(getActivity())) {
+            if (avgCalorie > Prefs.getDailyCalorieValue(getActivity()) && !(Prefs.getWeightLossType(getActivity()).equals("maintain_weight") || Prefs.getWeightLossType(getActivity()).equals("gain_weight"))) {
                 FireBaseAnalyticsHandler.logEvent("plan_activated_exceed", "");
                 mSnackBarHandler.raiseSnackBar(getString(R.string.daily_goal_exceeds), getString(R.string.ok));
             } else if (avgCalorie < 1150) {
