@@ -23,6 +23,7 @@ import com.jalrorex.healthydiet.activities.DietPlanJoinNowActivity;
 import com.jalrorex.healthydiet.activities.GoalsInfoActivity;
 import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.MealPlannerOverViewActivity;
+import com.jalrorex.healthydiet.activities.PersonalSettingsActivity;
 import com.jalrorex.healthydiet.activities.WeightGoalActivity;
 import com.jalrorex.healthydiet.activities.WhyToBMIActivity;
 import com.jalrorex.healthydiet.db.AppDatabase;
@@ -148,6 +149,18 @@ public class OnboardingTest {
         assertEquals(2629, next(calc, DietPlanJoinNowActivity.class).getIntExtra("slected_goals_cal", 0));
         assertTrue(Prefs.getIsDailyCalorieGoalSelected(app));
         assertEquals(2629, Prefs.getDailyCalorieValue(app));
+    }
+
+    @Test
+    public void maintainUserOpensTheGoalChoiceFromPersonalSettings() {
+        Prefs.setWeightLossType(app, "maintain_weight");
+        Prefs.setCurrentDietValue(app, 2629);
+        PersonalSettingsActivity personal = start(PersonalSettingsActivity.class, new Intent(app, PersonalSettingsActivity.class));
+        click(personal, R.id.my_weight_loss_goal);
+        GoalsInfoActivity info = start(GoalsInfoActivity.class, next(personal, GoalsInfoActivity.class));
+        assertEquals("2629", ((TextView) info.findViewById(R.id.daily_calorie_needed)).getText().toString());
+        click(info, R.id.continue_to_dashboard);
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 
     @Test
