@@ -82,11 +82,14 @@ public class RecipeRegeneraterForDietPlan {
             Collections.shuffle(lunchList);
             Collections.shuffle(lunchList);
             regenerateRecipesForBreakfast(breakfastList.get(new Random().nextInt(breakfastList.size())));
-            regenerateRecipesForLunch(lunchList.get(new Random().nextInt(lunchList.size())));
-            regenerateRecipesForSnacs(snackList.get(new Random().nextInt(snackList.size())));
+            if (!lunchList.isEmpty())
+                regenerateRecipesForLunch(lunchList.get(new Random().nextInt(lunchList.size())));
+            if (!snackList.isEmpty())
+                regenerateRecipesForSnacs(snackList.get(new Random().nextInt(snackList.size())));
             // Dinner is drawn separately from lunchList, so the same recipe can come up for both
             // lunch and dinner.
-            regenerateRecipesForDinner(lunchList.get(new Random().nextInt(lunchList.size())));
+            if (!lunchList.isEmpty())
+                regenerateRecipesForDinner(lunchList.get(new Random().nextInt(lunchList.size())));
         }
     }
 
