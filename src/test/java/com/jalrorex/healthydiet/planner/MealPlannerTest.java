@@ -151,6 +151,47 @@ public class MealPlannerTest extends PlannerTestBase {
     }
 
     @Test
+    public void aCopiedDaysWorkoutIsPastedWithItsCalories() {
+        StepsAndExerciseData run = new StepsAndExerciseData();
+        run.setExercise("Running");
+        run.setCalorie(300);
+        DietAndExercisePlan row = new DietAndExercisePlan();
+        row.setDayName(date(0));
+        row.setDietType("exercise_plan");
+        row.setStepsAndExerciseData(run);
+        openHome();
+        planner.mDietPlanAndExerciseDao.insert(row);
+        selectDate(1);
+        selectDate(0);
+        click(R.id.copy_this_day);
+        gotIt();
+        assertEquals("Data copied", snackbar());
+        selectDate(2);
+        click(R.id.change_goal);
+        idleFor(2000);
+        assertEquals(300, plan(date(2), "exercise_plan").get(0).getStepsAndExerciseData().getCalorie());
+    }
+
+    @Test
+    public void aDietWithNoMatchingRecipesGeneratesNoMeals() {
+        Prefs.setMacrosIndex(app, 1);
+        openHome();
+        generateDay();
+        for (String meal : MEALS) {
+            assertTrue(plan(date(0), meal).isEmpty());
+        }
+    }
+
+    @Test
+    public void aLunchCardsTipsBuildThePlanForLunch() {
+        openHome();
+        planner.getView().findViewById(R.id.lunch).findViewById(R.id.tips).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals("lunch_diet", next(main).getStringExtra("diet_type"));
+    }
+
+    @Test
     public void copyingAnEmptyDayOrPastingBeforeCopyingIsRefused() {
         openHome();
         click(R.id.change_goal);
