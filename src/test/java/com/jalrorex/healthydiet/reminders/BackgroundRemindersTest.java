@@ -116,10 +116,11 @@ public class BackgroundRemindersTest {
     }
 
     @Test
-    public void aStartADayAfterTheLastNotificationDropsTheAppNotUsedReminder() throws Exception {
+    public void aStartADayAfterTheLastNotificationKeepsTheAppNotUsedReminder() throws Exception {
         openHome();
-        Await.until(() -> !states("mydietyappnotused").isEmpty()
-                && !states("mydietyappnotused").contains(WorkInfo.State.ENQUEUED));
+        // The reset cancels all work, the reminder too, and enqueues the reminder again.
+        Await.until(() -> states("mydietyappnotused").contains(WorkInfo.State.CANCELLED)
+                && states("mydietyappnotused").contains(WorkInfo.State.ENQUEUED));
     }
 
     @Test
