@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** J8: the meal card's boost tips build a plan from food type and cuisine; ingredients and time. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,22 @@ public class CustomPlanTest {
         assertTrue(Prefs.getIsDietPlanCreated(app()));
         assertEquals(28, Plans.savedPlan("%").size());
         for (RecipeHits hit : Plans.savedPlan("%")) assertTrue(hit.getRecipe().getHealthLabels().contains("Pescatarian"));
+    }
+
+    @Test
+    public void eachDayOfThePlanKeepsItsFourMeals() throws Exception {
+        Plans.onboardedUser(false);
+        Prefs.setNationality(app(), "Indian");
+        SelectFoodTypeActivity foodTypes = start(boostTips());
+        pick(foodTypes, 0);
+        click(foodTypes, R.id.proceed);
+        startNext(foodTypes);
+        Plans.idle();
+        for (int day = 0; day < 7; day++) {
+            Set<String> meals = new HashSet<>();
+            for (RecipeHits hit : Plans.savedPlan(String.valueOf(day))) meals.add(hit.getIdentifier());
+            assertEquals(new HashSet<>(Arrays.asList("Breakfast-" + day, "Lunch-" + day, "Snack-" + day, "Dinner-" + day)), meals);
+        }
     }
 
     /**
