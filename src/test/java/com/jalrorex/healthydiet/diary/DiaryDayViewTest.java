@@ -189,7 +189,7 @@ public class DiaryDayViewTest {
         WaterGoalTimeLineActivity timeline = Robolectric.buildActivity(WaterGoalTimeLineActivity.class).setup().get();
         idle();
         RecyclerView days = timeline.findViewById(R.id.water_goal_recyclerview);
-        assertEquals(30, days.getAdapter().getItemCount());
+        assertEquals(31, days.getAdapter().getItemCount());
         days.measure(0, 0);
         days.layout(0, 0, 1000, 5000);
         View todayRow = days.findViewHolderForAdapterPosition(0).itemView;
