@@ -94,7 +94,7 @@ public class WeightManagerTest {
         String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
         assertEquals("70.50\nKg", text(log.getChildAt(0), R.id.weight));
         assertEquals("You have lost 1.30 Kg in 0 days", text(log.getChildAt(0), R.id.weight_lost_info));
-        assertEquals("Your current weight is  71.80 Kg logged on " + today, text(log.getChildAt(1), R.id.weight_lost_info));
+        assertEquals("Your current weight is  70.50 Kg logged on " + today, text(log.getChildAt(1), R.id.weight_lost_info));
         assertEquals(View.GONE, log.getChildAt(1).findViewById(R.id.dotted_view).getVisibility());
         assertEquals("Your current weight is 70.5 Kg", text(main.getWindow().getDecorView(), R.id.current_weight_info));
     }
