@@ -148,9 +148,14 @@ public class AddWeightActivity extends AppCompatActivity implements WeightLogger
         weightLogger.setDate(dateInString);
         weightLogger.setMonth(month);
         weightLogger.setWeek(weekNumber);
-        // The field text can be edited freely. An empty or non-numeric value makes parseFloat
-        // throw, unless getValueInFormat turns it into a number first.
-        weightLogger.setWeight(Float.parseFloat(StringCons.getValueInFormat(weightValue)));
+        // The field text can be edited freely. An empty or non-numeric value raises a snackbar
+        // and nothing is saved.
+        try {
+            weightLogger.setWeight(Float.parseFloat(StringCons.getValueInFormat(weightValue)));
+        } catch (NumberFormatException e) {
+            mSnackBarHandler.raiseSnackBar(getString(R.string.please_provide_value), getString(R.string.ok));
+            return;
+        }
         weightLogger.setMeasureUnit(mSelectedUnit);
 
         mWeightLoggerPresenter.saveWeight(weightLogger);
