@@ -182,6 +182,15 @@ public class NewMeasurementsTest {
     }
 
     @Test
+    public void aLoneSeparatorIsRefused() throws Exception {
+        NewMeasurementsActivity screen = open();
+        Dialog dialog = enter(screen, "Hips", ".");
+        assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(0, screen.newMeasurementPreseneter.mNewMeasurementDao.getAllMeasurements().size());
+    }
+
+    @Test
     public void timelinesWithoutDataSaySo() throws Exception {
         NewMeasurementsActivity screen = open();
         card(screen, "Chest").findViewById(R.id.timeline_weight).performClick();
