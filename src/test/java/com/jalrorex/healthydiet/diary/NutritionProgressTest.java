@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,5 +148,25 @@ public class NutritionProgressTest {
         assertEquals("500", ((TextView) today.findViewById(R.id.kcl_value)).getText().toString());
         assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.no_data_found).getVisibility());
         assertEquals("800", ((TextView) days.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.kcl_value)).getText().toString());
+    }
+
+    @Test
+    public void timelineCardShowsTheCaloriesConsumedAgainstTheCalorieGoal() throws Exception {
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException e) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.navigateToCalorieProgressView(true);
+        idle();
+        RecyclerView days = main.findViewById(R.id.calorie_progress_list);
+        Await.until(() -> days.getAdapter() != null);
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 10000);
+        View today = days.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Calorie Consumed", text(today, R.id.calorie_consumed_label));
+        assertEquals("1500", text(today, R.id.total_consumed_calorie));
+        assertEquals(2000, ((ProgressBar) today.findViewById(R.id.progress_bar)).getMax());
     }
 }
