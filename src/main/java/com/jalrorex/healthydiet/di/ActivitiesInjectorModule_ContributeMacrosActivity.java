@@ -6,6 +6,7 @@ import com.jalrorex.healthydiet.activities.MacrosActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivitiesInjectorModule_ContributeMacrosActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(MacrosActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MacrosActivitySubcomponent.Builder builder);
 
     @Subcomponent
