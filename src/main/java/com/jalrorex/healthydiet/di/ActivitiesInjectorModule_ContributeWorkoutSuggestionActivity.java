@@ -6,6 +6,7 @@ import com.jalrorex.healthydiet.activities.WorkoutSuggestionActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -15,6 +16,7 @@ public abstract class ActivitiesInjectorModule_ContributeWorkoutSuggestionActivi
 
     @Binds
     @IntoMap
+    @ActivityKey(WorkoutSuggestionActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WorkoutSuggestionActivitySubcomponent.Builder builder);
 
     @Subcomponent
