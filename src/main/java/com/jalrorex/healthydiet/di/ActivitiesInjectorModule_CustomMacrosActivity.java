@@ -6,6 +6,7 @@ import com.jalrorex.healthydiet.activities.CustomMacrosActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -15,6 +16,7 @@ public abstract class ActivitiesInjectorModule_CustomMacrosActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(CustomMacrosActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CustomMacrosActivitySubcomponent.Builder builder);
 
     @Subcomponent
