@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.activities.ShowGraphViewForNutritionActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivitiesInjectorModule_ShowGraphViewForNutritionActivity
    */
   @Binds
   @IntoMap
+  @ActivityKey(ShowGraphViewForNutritionActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShowGraphViewForNutritionActivitySubcomponent.Builder builder);
 
   @Subcomponent
