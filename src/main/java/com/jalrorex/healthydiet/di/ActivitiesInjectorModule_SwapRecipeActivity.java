@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.activities.SwapRecipeActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivitiesInjectorModule_SwapRecipeActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SwapRecipeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SwapRecipeActivitySubcomponent.Builder builder);
 
     @Subcomponent
