@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.activities.UnitsSettings;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivitiesInjectorModule_UnitsSettings {
    */
   @Binds
   @IntoMap
+  @ActivityKey(UnitsSettings.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       UnitsSettingsSubcomponent.Builder builder);
 
