@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.activities.WaterGoalTimeLineActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivitiesInjectorModule_WaterGoalTimeLineActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WaterGoalTimeLineActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WaterGoalTimeLineActivitySubcomponent.Builder builder);
 
     @Subcomponent
