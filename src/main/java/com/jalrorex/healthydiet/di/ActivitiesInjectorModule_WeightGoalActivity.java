@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.activities.WeightGoalActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivitiesInjectorModule_WeightGoalActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WeightGoalActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WeightGoalActivitySubcomponent.Builder builder);
 
     @Subcomponent
