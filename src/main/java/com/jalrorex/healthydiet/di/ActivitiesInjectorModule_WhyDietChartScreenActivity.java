@@ -7,6 +7,7 @@ import com.jalrorex.healthydiet.activities.WhyDietChartScreenActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivitiesInjectorModule_WhyDietChartScreenActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WhyDietChartScreenActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WhyDietChartScreenActivitySubcomponent.Builder builder);
 
     @Subcomponent
