@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class FragmentBuildersModule_ContributeWeightManagerFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(WeightManagerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WeightManagerFragmentSubcomponent.Builder builder);
 
   @Subcomponent
