@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class FragmentBuildersModule_ContributeWorkOutProgressFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(WorkOutProgressFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WorkOutProgressFragmentSubcomponent.Builder builder);
 
   @Subcomponent
