@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class FragmentBuildersModule_ContributeWorkoutHistoryFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(WorkoutHistoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WorkoutHistoryFragmentSubcomponent.Builder builder);
 
   @Subcomponent
