@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class SavedFoodFragmentModule_ContributeDietsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(DietsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DietsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
