@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class SavedFoodFragmentModule_ContributeMyFavoriteFoodsFragment 
    */
   @Binds
   @IntoMap
+  @FragmentKey(MyFavoritesFoodFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyFavoritesFoodFragmentSubcomponent.Builder builder);
 
   @Subcomponent
