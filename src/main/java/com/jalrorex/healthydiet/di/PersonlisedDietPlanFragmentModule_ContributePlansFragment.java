@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class PersonlisedDietPlanFragmentModule_ContributePlansFragment 
    */
   @Binds
   @IntoMap
+  @FragmentKey(DietPlansFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DietPlansFragmentSubcomponent.Builder builder);
 
   @Subcomponent
