@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class RecipeFragmentModule_ContributeRecipesFragmentNew {
    */
   @Binds
   @IntoMap
+  @FragmentKey(RecipeFragmentNew.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RecipeFragmentNewSubcomponent.Builder builder);
 
   @Subcomponent
