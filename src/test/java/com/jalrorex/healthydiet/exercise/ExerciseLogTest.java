@@ -12,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -167,6 +170,20 @@ public class ExerciseLogTest {
         idle();
         day.add(Calendar.DAY_OF_YEAR, 2);
         assertEquals(DateUtils.dateFormat(day.getTime()), text(dashboard, R.id.date_time));
+    }
+
+    @Test
+    public void previousDayStaysOnTheFirstDayOfTheCalendar() {
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        dashboard.findViewById(R.id.date_picker).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, Calendar.JANUARY, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        String first = text(dashboard, R.id.date_time);
+        dashboard.findViewById(R.id.previous_day).performClick();
+        idle();
+        assertEquals(first, text(dashboard, R.id.date_time));
     }
 
     @Test
