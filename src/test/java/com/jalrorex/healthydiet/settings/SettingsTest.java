@@ -218,6 +218,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void leavingSettingsRightAfterDisconnectingGoogleFitStillDisconnectsIt() {
+        Prefs.setIsGoogleFitConnected(app(), true);
+        MainActivity main = settings();
+        main.findViewById(R.id.connect).performClick();
+        idle();
+        main.findViewById(R.id.action_favorites).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(Prefs.getIsGoogleFitConnected(app()));
+    }
+
+    @Test
     public void googleFitCantBeConnectedOffline() {
         MainActivity main = settings();
         shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
