@@ -420,7 +420,8 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                 }
             });
             mSavedFoodRecyclerView.setAdapter(foodListRecyclerViewAdapter);
-            // Each call to updateData adds one more scroll listener to the same RecyclerView.
+            // The scroll listener of an earlier updateData call is removed before this one is added.
+            mSavedFoodRecyclerView.clearOnScrollListeners();
             mSavedFoodRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -442,27 +443,30 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                             if (newList.size() + 10 < foodDetailList.size()) {
                                 List<FoodDetail> newLoadList = new ArrayList<>();
                                 newLoadList.addAll(foodDetailList.subList(newList.size(), newList.size() + 10));
+                                final int insertStart = newList.size();
                                 newList.addAll(newLoadList);
                                 // The adapter is notified in a post, outside the scroll callback.
-                                // The recycled view pool is cleared first, and only the last
-                                // inserted position is reported.
+                                // The recycled view pool is cleared first, and every inserted
+                                // position is reported.
                                 mSavedFoodRecyclerView.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         mSavedFoodRecyclerView.getRecycledViewPool().clear();
-                                        foodListRecyclerViewAdapter.notifyItemInserted(newList.size() - 1);
+                                        foodListRecyclerViewAdapter.notifyItemRangeInserted(insertStart, newLoadList.size());
                                     }
                                 });
                             } else {
                                 System.out.println("new list size " + newList.size());
                                 // Once every item is loaded, further scrolling adds nothing.
                                 if (newList.size() != foodDetailList.size()) {
+                                    final int insertStart = newList.size();
+                                    final int insertCount = foodDetailList.size() - insertStart;
                                     newList.addAll(foodDetailList.subList(newList.size(), foodDetailList.size()));
                                     mSavedFoodRecyclerView.post(new Runnable() {
                                         @Override
                                         public void run() {
                                             mSavedFoodRecyclerView.getRecycledViewPool().clear();
-                                            foodListRecyclerViewAdapter.notifyItemInserted(newList.size() - 1);
+                                            foodListRecyclerViewAdapter.notifyItemRangeInserted(insertStart, insertCount);
                                         }
                                     });
                                 }
