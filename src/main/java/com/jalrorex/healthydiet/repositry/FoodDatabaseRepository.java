@@ -166,7 +166,7 @@ public class FoodDatabaseRepository<T> {
                     public void onNext(Response<SearchedFood> searchNewResponseResponse) {
                         if (searchNewResponseResponse.code() == 200) {
                             apiCallbacks.onSuccess((T) searchNewResponseResponse.body());
-                        } else if (searchNewResponseResponse.code() == 404) {
+                        } else {
                             apiCallbacks.onFailed(searchNewResponseResponse.message());
                         }
                     }
@@ -270,8 +270,12 @@ public class FoodDatabaseRepository<T> {
 
                     @Override
                     public void onNext(Response<SearchNewResponse> response) {
-                        // Unlike autocomplete, this treats every HTTP response as success, whatever
-                        // its status code.
+                        // Like autocomplete, a non-2xx response calls onFailed with the status
+                        // message.
+                        if (!response.isSuccessful()) {
+                            apiCallbacks.onFailed(response.message());
+                            return;
+                        }
                         apiCallbacks.onSuccess((T) response.body());
                         FireBaseAnalyticsHandler.logEvent("food_result_success", "FoodSuccessful");
                     }
