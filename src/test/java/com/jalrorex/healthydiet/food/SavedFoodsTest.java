@@ -3,6 +3,7 @@ package com.jalrorex.healthydiet.food;
 import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.Ui.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,11 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
+import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForAddFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailNewActivity;
 import com.jalrorex.healthydiet.fragments.FrequentFoodsFragment;
+import com.jalrorex.healthydiet.fragments.MyCustomFoodsFragment;
 import com.jalrorex.healthydiet.fragments.MyFavoritesFoodFragment;
 import com.jalrorex.healthydiet.fragments.SavedFoodFragment;
+import com.jalrorex.healthydiet.model.CustomFood;
 import com.jalrorex.healthydiet.model.FoodDetail;
 
 import org.junit.Test;
@@ -83,5 +87,20 @@ public class SavedFoodsTest extends FoodTestBase {
         AddFoodNewActivity favorites = tab("Breakfast", 2);
         relog(favorites, filledList(page(favorites, MyFavoritesFoodFragment.class), R.id.saved_food_recyclerview));
         assertEquals(1, db().foodDetailDao().findFoodItems(TODAY + "$Breakfast").size());
+    }
+
+    @Test
+    public void createdFoodMarkedFavouriteIsListedUnderFavoritesWithNoOtherFavourite() throws Exception {
+        CustomFood pie = new CustomFood("Granny pie", 300, "Slice", "15.0", "4.0", "35.0");
+        pie.numbers = "1.0";
+        db().customFoodDao().insert(pie);
+        AddFoodNewActivity created = tab("Lunch", 4);
+        FoodDetailCustomFoodActivity detail = start(FoodDetailCustomFoodActivity.class, tapRow(created,
+                filledList(page(created, MyCustomFoodsFragment.class), R.id.custom_food_recyclerview), "Granny pie"));
+        shadowOf(detail).clickMenuItem(R.id.action_favorite_detail);
+        Await.until(() -> db().customFoodDao().findFavCustomFoods("true").size() == 1);
+
+        AddFoodNewActivity favorites = tab("Breakfast", 2);
+        assertNotNull(row(filledList(page(favorites, MyFavoritesFoodFragment.class), R.id.custom_food_recyclerview), "Granny pie"));
     }
 }
