@@ -1,12 +1,15 @@
 package com.jalrorex.healthydiet.food;
 
 import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
 import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +20,7 @@ import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForAddFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailNewActivity;
+import com.jalrorex.healthydiet.fragments.FilterMyFoodAndMealFragment;
 import com.jalrorex.healthydiet.fragments.FrequentFoodsFragment;
 import com.jalrorex.healthydiet.fragments.MyCustomFoodsFragment;
 import com.jalrorex.healthydiet.fragments.MyFavoritesFoodFragment;
@@ -102,5 +106,17 @@ public class SavedFoodsTest extends FoodTestBase {
 
         AddFoodNewActivity favorites = tab("Breakfast", 2);
         assertNotNull(row(filledList(page(favorites, MyFavoritesFoodFragment.class), R.id.custom_food_recyclerview), "Granny pie"));
+    }
+
+    @Test
+    public void aCapitalisedSearchFindsTheLoggedFoodAmongMyFoods() throws Exception {
+        logLentils();
+        AddFoodNewActivity screen = start(AddFoodNewActivity.class, diary("Dinner"));
+        View mine = page(screen, FilterMyFoodAndMealFragment.class);
+        filledList(mine, R.id.saved_food_recyclerview);
+        type(screen, R.id.search_food, "Lentils");
+        idleFor(1100);
+        assertEquals(View.VISIBLE, mine.getVisibility());
+        assertNotNull(row(filledList(mine, R.id.saved_food_recyclerview), "Lentils, cooked"));
     }
 }
