@@ -917,7 +917,7 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
         int mDailyCalorieGoal = Prefs.getDailyCalorieValue(mActivity);
 
         // Each macro share of the daily calories is converted to grams. For example, 2000 with a
-        // 50/20/30 split gives carbs 1000/4 = 250, protein 400/4 = 100 and fat 600/8 = 75. Integer
+        // 50/20/30 split gives carbs 1000/4 = 250, protein 400/4 = 100 and fat 600/9 = 66. Integer
         // division truncates at each step.
         carbIngram = (carbs * mDailyCalorieGoal) / 100;
         carbIngram = carbIngram / 4;
@@ -926,7 +926,7 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
         proteinInGram = proteinInGram / 4;
 
         fatInGram = (fat * mDailyCalorieGoal) / 100;
-        fatInGram = fatInGram / 8;
+        fatInGram = fatInGram / 9;
 
         Prefs.setDailyProtienGoalValue(mActivity, proteinInGram);
         Prefs.setDailyCarbsGoalValue(mActivity, carbIngram);

@@ -106,7 +106,7 @@ public class ProgramsTest {
         assertEquals(3, Prefs.getMacrosIndex(app()));
         assertEquals(150, Prefs.getDailyCarbsValue(app()));
         assertEquals(125, Prefs.getDailyProteinValue(app()));
-        assertEquals(112, Prefs.getDailyFatValue(app()));
+        assertEquals(100, Prefs.getDailyFatValue(app()));
         assertEquals("2 Weeks Keto Easy Diet Plan", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
 
         click(plan, R.id.tips);
