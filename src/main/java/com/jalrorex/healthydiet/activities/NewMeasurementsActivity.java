@@ -264,9 +264,16 @@ public class NewMeasurementsActivity extends AppCompatActivity implements NewMea
                 String currentValue = weightEditText.getText().toString();
                 // The text is normalized before parsing because the field shows locale-formatted
                 // numbers, for example with grouping separators. A value that still does not parse
-                // as a float throws here.
-                currentValue = StringCons.getValueInFormat(currentValue);
-                addMeasurement(Float.parseFloat(currentValue));
+                // as a float is rejected with a message and the dialog stays open.
+                float parsedValue;
+                try {
+                    currentValue = StringCons.getValueInFormat(currentValue);
+                    parsedValue = Float.parseFloat(currentValue);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Enter a valid number", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                addMeasurement(parsedValue);
                 FireBaseAnalyticsHandler.logEvent("custom_measurement_added","");
                 lDialog.dismiss();
             }else {
@@ -342,6 +349,9 @@ public class NewMeasurementsActivity extends AppCompatActivity implements NewMea
         // data" toast.
         List<NewMeasurement> newMeasurementList = nMap.get(tag);
         if(newMeasurementList != null && newMeasurementList.size()>0){
+            // A reversed copy goes to the timeline, newest first; the map keeps its order.
+            newMeasurementList = new ArrayList<>(newMeasurementList);
+            Collections.reverse(newMeasurementList);
             String lJson = new Gson().toJson(newMeasurementList);
             Intent intent = new Intent(getApplicationContext(),MeasurementTimeLineActivity.class);
             intent.putExtra("tag",tag);
@@ -419,8 +429,8 @@ public class NewMeasurementsActivity extends AppCompatActivity implements NewMea
     @Override
     public void measurementFetchedForWeight(String tag, List<NewMeasurement> newMeasurementList) {
         if(newMeasurementList != null && newMeasurementList.size()>0){
-            // Reverses the order in place before it goes to the timeline. The separate timeline
-            // path in timeLineClicked does not reverse.
+            // Reverses the order in place before it goes to the timeline, as timeLineClicked does
+            // with a copy.
             Collections.reverse(newMeasurementList);
             String lJson = new Gson().toJson(newMeasurementList);
             Intent intent = new Intent(getApplicationContext(),MeasurementTimeLineActivity.class);

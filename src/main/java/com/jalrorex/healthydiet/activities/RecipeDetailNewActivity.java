@@ -254,8 +254,9 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             }
         } else {
             // The tag is expected to look like "<date>$<meal>", so index 1 is the meal type. A tag
-            // without "$" makes this index fail on this path.
-            mMealType = mTag.split("\\$")[1];
+            // without "$" leaves the meal type unset.
+            String[] tagParts = mTag.split("\\$");
+            mMealType = tagParts.length > 1 ? tagParts[1] : null;
             ratioFactor = mHits.getFactor();
             if (ratioFactor == 0.0f) {
                 ratioFactor = (float) (100 / mHits.getRecipe().getTotalWeight());
@@ -899,7 +900,12 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                 if (mMealType == null) {
                     mealTypeView.setVisibility(View.VISIBLE);
                 } else {
-                    numberOfCupsValue = Float.parseFloat(StringCons.getValueInFormat(numberOfCups.getText().toString()));
+                    try {
+                        numberOfCupsValue = Float.parseFloat(StringCons.getValueInFormat(numberOfCups.getText().toString()));
+                    } catch (NumberFormatException numberFormatException) {
+                        mSnackBarHandler.raiseSnackBar(getString(R.string.plz_add_valid_value), getString(R.string.ok));
+                        return;
+                    }
                     // The recipe's total weight is overwritten with the entered count times 100 on
                     // the same recipe object this screen reads from. The factor is then reset to
                     // the value computed in onCreate, undoing any change made while typing.
@@ -1041,10 +1047,10 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
     }
 
     private int getIndexOfMealType(String mMealType) {
-        // A null meal type or "Snacs" falls back to index 0 and also sets the field to
+        // A null meal type falls back to index 0 and also sets the field to
         // "Breakfast". This way the save button sees a meal type. Any other unmatched value
         // returns -1, and the field is left as it is.
-        if (mMealType != null && !mMealType.equals("Snacs")) {
+        if (mMealType != null) {
             for (int i = 0; i < mMealTypeArray.length; i++) {
                 if (mMealType.equals(mMealTypeArray[i])) {
                     return i;

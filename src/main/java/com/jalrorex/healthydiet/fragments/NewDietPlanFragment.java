@@ -414,7 +414,7 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
                     // Calories are divided by the yield cast to int, which gives the per-serving
                     // value.
                     int totalcal = (int) hits.getRecipe().getCalories() / yield;
-                    int totalProtien = (int) hits.getRecipe().getTotalNutrients().getProtien().getQuantity();
+                    int totalProtien = (int) hits.getRecipe().getTotalNutrients().getProtien().getQuantity() / yield;
                     if (hits.getRecipe().getDietLabels().contains("High-Protein") && hits.getRecipe().getHealthLabels().contains(healthLabel)) {
                         recipeHitsList.add(hits);
                     } else if (hits.getRecipe().getHealthLabels().contains(healthLabel) && (totalProtien * 4 > totalcal / 5)) {
@@ -586,25 +586,24 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
             for (int i = 0; i < days; i++) {
                 List<RecipeHits> hitsList = new ArrayList<>();
                 // Recipes cycle with the modulo when a list is shorter than the plan. For example,
-                // 3 breakfasts over 14 days give indices 0,1,2,0,1,2,… The same object is then
-                // handed out for several days, so its day and identifier fields keep the last
-                // values assigned to it.
-                RecipeHits hitBreakfast = mBreakFastList.get(i % mBreakFastList.size());
+                // 3 breakfasts over 14 days give indices 0,1,2,0,1,2,… Each day gets its own copy,
+                // so the day and identifier set here stay with that day's row.
+                RecipeHits hitBreakfast = new Gson().fromJson(new Gson().toJson(mBreakFastList.get(i % mBreakFastList.size())), RecipeHits.class);
                 hitBreakfast.setDay(String.valueOf(i));
                 hitBreakfast.setIdentifier("Breakfast-" + i);
                 hitBreakfast.setQueryItem("query");
 
-                RecipeHits hitLunch = mLunchList.get(i % mLunchList.size());
+                RecipeHits hitLunch = new Gson().fromJson(new Gson().toJson(mLunchList.get(i % mLunchList.size())), RecipeHits.class);
                 hitLunch.setDay(String.valueOf(i));
                 hitLunch.setIdentifier("Lunch-" + i);
                 hitLunch.setQueryItem("query");
 
-                RecipeHits hitSnack = mSnacsList.get(i % mSnacsList.size());
+                RecipeHits hitSnack = new Gson().fromJson(new Gson().toJson(mSnacsList.get(i % mSnacsList.size())), RecipeHits.class);
                 hitSnack.setDay(String.valueOf(i));
                 hitSnack.setIdentifier("Snack-" + i);
                 hitSnack.setQueryItem("query");
 
-                RecipeHits hitDinner = mDinnerList.get(i % mDinnerList.size());
+                RecipeHits hitDinner = new Gson().fromJson(new Gson().toJson(mDinnerList.get(i % mDinnerList.size())), RecipeHits.class);
                 hitDinner.setDay(String.valueOf(i));
                 hitDinner.setIdentifier("Dinner-" + i);
                 hitDinner.setQueryItem("query");
@@ -918,7 +917,7 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
         int mDailyCalorieGoal = Prefs.getDailyCalorieValue(mActivity);
 
         // Each macro share of the daily calories is converted to grams. For example, 2000 with a
-        // 50/20/30 split gives carbs 1000/4 = 250, protein 400/4 = 100 and fat 600/8 = 75. Integer
+        // 50/20/30 split gives carbs 1000/4 = 250, protein 400/4 = 100 and fat 600/9 = 66. Integer
         // division truncates at each step.
         carbIngram = (carbs * mDailyCalorieGoal) / 100;
         carbIngram = carbIngram / 4;
@@ -927,7 +926,7 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
         proteinInGram = proteinInGram / 4;
 
         fatInGram = (fat * mDailyCalorieGoal) / 100;
-        fatInGram = fatInGram / 8;
+        fatInGram = fatInGram / 9;
 
         Prefs.setDailyProtienGoalValue(mActivity, proteinInGram);
         Prefs.setDailyCarbsGoalValue(mActivity, carbIngram);

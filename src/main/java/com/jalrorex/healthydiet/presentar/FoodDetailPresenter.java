@@ -97,9 +97,8 @@ public class FoodDetailPresenter {
             addFood(dietAndExercisePlan.foodDetail);
         }
 
-        // The insert runs eagerly inside just, so a thrown database error reaches the caller
-        // directly, not onError.
-        Observable.just(mDietPlanAndExerciseDao.insert(dietAndExercisePlan))
+        // The insert runs on subscription, so a thrown database error reaches onError.
+        Observable.fromCallable(() -> mDietPlanAndExerciseDao.insert(dietAndExercisePlan))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -209,7 +208,7 @@ public class FoodDetailPresenter {
         newFoodDetail.setFatsecretfood(foodDetail.getFatsecretfood());
         newFoodDetail.setMeal(foodDetail.getMeal());
 
-        Observable.just(mFoodDetailDao.insert(newFoodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.insert(newFoodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -261,7 +260,7 @@ public class FoodDetailPresenter {
         newFoodDetail.setCautions(foodDetail.getCautions());
         newFoodDetail.setIsfavorite(foodDetail.isfavorite);
 
-        Observable.just(mFoodDetailDao.insert(newFoodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.insert(newFoodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
@@ -304,7 +303,7 @@ public class FoodDetailPresenter {
     }
 
     public void updateData(FoodDetail foodDetail) {
-        Observable.just(mFoodDetailDao.updateData(foodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.updateData(foodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -328,7 +327,7 @@ public class FoodDetailPresenter {
     }
 
     public void updateDataForFavorite(boolean isFav, FoodDetail foodDetail) {
-        Observable.just(mFoodDetailDao.updateData(foodDetail))
+        Observable.fromCallable(() -> mFoodDetailDao.updateData(foodDetail))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -354,7 +353,7 @@ public class FoodDetailPresenter {
     }
 
     public void deleteDataForDiet(DietAndExercisePlan dietAndExercisePlan) {
-        Observable.just(mDietPlanAndExerciseDao.deleteData(dietAndExercisePlan))
+        Observable.fromCallable(() -> mDietPlanAndExerciseDao.deleteData(dietAndExercisePlan))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
@@ -378,7 +377,7 @@ public class FoodDetailPresenter {
 
 
     public void updateDataForDiet(DietAndExercisePlan dietAndExercisePlan) {
-        Observable.just(mDietPlanAndExerciseDao.updateData(dietAndExercisePlan))
+        Observable.fromCallable(() -> mDietPlanAndExerciseDao.updateData(dietAndExercisePlan))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {

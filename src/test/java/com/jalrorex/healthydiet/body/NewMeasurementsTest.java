@@ -111,6 +111,7 @@ public class NewMeasurementsTest {
         assertEquals(70.3f, Prefs.getCurrentWeightValueAfterUpdated(app), 0.001f);
         assertEquals(70f, Prefs.getCurretWeightValue(app), 0f);
         assertEquals("You have gained 0.30 Kg", text(screen, R.id.weight_lost));
+        Await.until(() -> !screen.newMeasurementPreseneter.mNewMeasurementDao.findMeasurementWithTag("Weight").isEmpty());
 
         MeasurementTimeLineActivity timeline = timeline(screen, screen.findViewById(R.id.timeline_weight));
         assertEquals("Weight Timeline", ((Toolbar) timeline.findViewById(R.id.toolbar)).getTitle().toString());
@@ -177,6 +178,15 @@ public class NewMeasurementsTest {
         assertEquals("Value should not be empty", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(View.GONE, dialog.findViewById(R.id.add).getVisibility());
+        assertEquals(0, screen.newMeasurementPreseneter.mNewMeasurementDao.getAllMeasurements().size());
+    }
+
+    @Test
+    public void aLoneSeparatorIsRefused() throws Exception {
+        NewMeasurementsActivity screen = open();
+        Dialog dialog = enter(screen, "Hips", ".");
+        assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
         assertEquals(0, screen.newMeasurementPreseneter.mNewMeasurementDao.getAllMeasurements().size());
     }
 

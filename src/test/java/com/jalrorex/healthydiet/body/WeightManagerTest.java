@@ -51,13 +51,14 @@ public class WeightManagerTest {
     }
 
     /** Fills each part's field of the add screen, in list order, and saves. */
-    private static void saveParts(AddMeasurementActivity add, String... values) {
+    private static void saveParts(AddMeasurementActivity add, String... values) throws Exception {
         ListView parts = add.findViewById(R.id.measurement_list);
+        Await.until(() -> parts.getChildCount() >= values.length);
         for (int i = 0; i < values.length; i++) {
             ((EditText) parts.getChildAt(i).findViewById(R.id.measure_edittext)).setText(values[i]);
         }
         add.findViewById(R.id.save).performClick();
-        idle();
+        Await.until(() -> add.isFinishing() || add.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
     }
 
     private static ViewPager openMeasurementTab(MainActivity main) {
@@ -93,7 +94,7 @@ public class WeightManagerTest {
         String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
         assertEquals("70.50\nKg", text(log.getChildAt(0), R.id.weight));
         assertEquals("You have lost 1.30 Kg in 0 days", text(log.getChildAt(0), R.id.weight_lost_info));
-        assertEquals("Your current weight is  71.80 Kg logged on " + today, text(log.getChildAt(1), R.id.weight_lost_info));
+        assertEquals("Your current weight is  70.50 Kg logged on " + today, text(log.getChildAt(1), R.id.weight_lost_info));
         assertEquals(View.GONE, log.getChildAt(1).findViewById(R.id.dotted_view).getVisibility());
         assertEquals("Your current weight is 70.5 Kg", text(main.getWindow().getDecorView(), R.id.current_weight_info));
     }
@@ -143,7 +144,7 @@ public class WeightManagerTest {
     }
 
     @Test
-    public void everyPartNeedsANumber() {
+    public void everyPartNeedsANumber() throws Exception {
         AddMeasurementActivity add = Robolectric.buildActivity(AddMeasurementActivity.class,
                 new Intent(app, AddMeasurementActivity.class)).setup().get();
         idle();

@@ -7,12 +7,14 @@ import static com.jalrorex.healthydiet.Ui.start;
 import static com.jalrorex.healthydiet.Ui.text;
 import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -76,6 +78,22 @@ public class OwnFoodsTest extends FoodTestBase {
     }
 
     @Test
+    public void quickAddedKilojoulesAreLoggedAsCalories() throws Exception {
+        Prefs.setSelectedCalorieUnit(RuntimeEnvironment.getApplication(), "KJ");
+        AddFoodNewActivity search = notFound("Dinner");
+        search.findViewById(R.id.quick_add).performClick();
+        QuickAddActivity quick = start(QuickAddActivity.class, next(search));
+        type(quick, R.id.foodname, "Granny pie");
+        type(quick, R.id.expected_calorie, "500");
+        quick.findViewById(R.id.quick_track).performClick();
+        Await.until(quick::isFinishing);
+
+        List<FoodDetail> logged = db().foodDetailDao().findFoodItems(TODAY + "$Dinner");
+        assertEquals(1, logged.size());
+        assertEquals(119, logged.get(0).getCalories());
+    }
+
+    @Test
     public void quickAddWithoutCaloriesIsRefused() throws Exception {
         AddFoodNewActivity search = notFound("Dinner");
         search.findViewById(R.id.quick_add).performClick();
@@ -100,7 +118,7 @@ public class OwnFoodsTest extends FoodTestBase {
         FoodDetailForCounterActivity detail = start(FoodDetailForCounterActivity.class, open);
         type(detail, R.id.number_of_cups, "2");
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().dietPlanAndExerciseDao().getDietAndExercisePlansBasedOnDate("15 Jan 2024", "lunch_diet").isEmpty());
 
         List<DietAndExercisePlan> plan = db().dietPlanAndExerciseDao().getDietAndExercisePlansBasedOnDate("15 Jan 2024", "lunch_diet");
         assertEquals(1, plan.size());
@@ -138,12 +156,52 @@ public class OwnFoodsTest extends FoodTestBase {
         assertEquals(FoodDetailCustomFoodActivity.class.getName(), open.getComponent().getClassName());
         FoodDetailCustomFoodActivity detail = start(FoodDetailCustomFoodActivity.class, open);
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(TODAY + "$Lunch").isEmpty());
 
         List<FoodDetail> logged = db().foodDetailDao().findFoodItems(TODAY + "$Lunch");
         assertEquals(1, logged.size());
         assertEquals("Granny pie", logged.get(0).getCustomFood().getCustomfood());
         assertEquals(2f, logged.get(0).getRatioFactor(), 0f);
         assertEquals(600, logged.get(0).getCalories());
+    }
+
+    @Test
+    public void editingACreatedFoodKeepsItsTotalsAndPerUnitValues() throws Exception {
+        CustomFood pie = new CustomFood("Granny pie", 300, "Slice", "15.0", "4.0", "35.0");
+        pie.numbers = "2.0";
+        pie.kclInString = "300.0";
+        db().customFoodDao().insert(pie);
+        AddFoodNewActivity search = start(AddFoodNewActivity.class, diary("Lunch"));
+        ((ViewPager) search.findViewById(R.id.pager)).setCurrentItem(4);
+        idle();
+        for (Fragment page : search.getSupportFragmentManager().getFragments()) {
+            // the row's "Edit" menu item
+            if (page instanceof MyCustomFoodsFragment) ((MyCustomFoodsFragment) page).edit(pie);
+        }
+        AddCustomFoodActivity edit = start(AddCustomFoodActivity.class, next(search));
+        assertEquals("600.00", text(edit, R.id.expected_calorie));
+        assertEquals("30.00", text(edit, R.id.expected_fat));
+        edit.findViewById(R.id.add_custom_food).performClick();
+        idle();
+
+        assertEquals("300", customFood("calorie"));
+        assertEquals("15.0", customFood("fat"));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheAmountOfACreatedFoodIsNotLogged() throws Exception {
+        CustomFood pie = new CustomFood("Granny pie", 300, "Slice", "15.0", "4.0", "35.0");
+        pie.numbers = "1.0";
+        db().customFoodDao().insert(pie);
+        AddFoodNewActivity search = start(AddFoodNewActivity.class, diary("Lunch"));
+        ((ViewPager) search.findViewById(R.id.pager)).setCurrentItem(4);
+        idle();
+        Intent open = tapRow(search, filledList(page(search, MyCustomFoodsFragment.class), R.id.custom_food_recyclerview), "Granny pie");
+        FoodDetailCustomFoodActivity detail = start(FoodDetailCustomFoodActivity.class, open);
+        type(detail, R.id.number_of_cups, ".");
+        detail.findViewById(R.id.add_food).performClick();
+        idle();
+        assertFalse(detail.isFinishing());
+        assertTrue(db().foodDetailDao().findAllFoodItems().isEmpty());
     }
 }

@@ -1,22 +1,31 @@
 package com.jalrorex.healthydiet.food;
 
 import static com.jalrorex.healthydiet.Ui.idle;
+import static com.jalrorex.healthydiet.Ui.idleFor;
 import static com.jalrorex.healthydiet.Ui.start;
+import static com.jalrorex.healthydiet.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
+import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForAddFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailNewActivity;
+import com.jalrorex.healthydiet.fragments.FilterMyFoodAndMealFragment;
 import com.jalrorex.healthydiet.fragments.FrequentFoodsFragment;
+import com.jalrorex.healthydiet.fragments.MyCustomFoodsFragment;
 import com.jalrorex.healthydiet.fragments.MyFavoritesFoodFragment;
 import com.jalrorex.healthydiet.fragments.SavedFoodFragment;
+import com.jalrorex.healthydiet.model.CustomFood;
 import com.jalrorex.healthydiet.model.FoodDetail;
 
 import org.junit.Test;
@@ -35,7 +44,7 @@ public class SavedFoodsTest extends FoodTestBase {
         FoodDetailForAddFoodActivity detail = detail(FoodDetailForAddFoodActivity.class,
                 tapRow(search, filledList(search, R.id.searched_item_recyclerview), "Lentils, cooked"));
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(TODAY + "$Lunch").isEmpty());
     }
 
     private static AddFoodNewActivity tab(String meal, int position) {
@@ -51,7 +60,7 @@ public class SavedFoodsTest extends FoodTestBase {
         assertEquals(FoodDetailNewActivity.class.getName(), open.getComponent().getClassName());
         FoodDetailNewActivity detail = detail(FoodDetailNewActivity.class, open);
         detail.findViewById(R.id.add_food).performClick();
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFoodItems(detail.getIntent().getStringExtra("tag")).isEmpty());
         return detail;
     }
 
@@ -76,11 +85,38 @@ public class SavedFoodsTest extends FoodTestBase {
         Intent open = tapRow(recent, filledList(page(recent, SavedFoodFragment.class), R.id.saved_food_recyclerview), "Lentils, cooked");
         FoodDetailNewActivity detail = detail(FoodDetailNewActivity.class, open);
         shadowOf(detail).clickMenuItem(R.id.action_favorite_detail);
-        idle();
+        Await.until(() -> !db().foodDetailDao().findFavoriteFoods("true").isEmpty());
         assertEquals(1, db().foodDetailDao().findFavoriteFoods("true").size());
 
         AddFoodNewActivity favorites = tab("Breakfast", 2);
         relog(favorites, filledList(page(favorites, MyFavoritesFoodFragment.class), R.id.saved_food_recyclerview));
         assertEquals(1, db().foodDetailDao().findFoodItems(TODAY + "$Breakfast").size());
+    }
+
+    @Test
+    public void createdFoodMarkedFavouriteIsListedUnderFavoritesWithNoOtherFavourite() throws Exception {
+        CustomFood pie = new CustomFood("Granny pie", 300, "Slice", "15.0", "4.0", "35.0");
+        pie.numbers = "1.0";
+        db().customFoodDao().insert(pie);
+        AddFoodNewActivity created = tab("Lunch", 4);
+        FoodDetailCustomFoodActivity detail = start(FoodDetailCustomFoodActivity.class, tapRow(created,
+                filledList(page(created, MyCustomFoodsFragment.class), R.id.custom_food_recyclerview), "Granny pie"));
+        shadowOf(detail).clickMenuItem(R.id.action_favorite_detail);
+        Await.until(() -> db().customFoodDao().findFavCustomFoods("true").size() == 1);
+
+        AddFoodNewActivity favorites = tab("Breakfast", 2);
+        assertNotNull(row(filledList(page(favorites, MyFavoritesFoodFragment.class), R.id.custom_food_recyclerview), "Granny pie"));
+    }
+
+    @Test
+    public void aCapitalisedSearchFindsTheLoggedFoodAmongMyFoods() throws Exception {
+        logLentils();
+        AddFoodNewActivity screen = start(AddFoodNewActivity.class, diary("Dinner"));
+        View mine = page(screen, FilterMyFoodAndMealFragment.class);
+        filledList(mine, R.id.saved_food_recyclerview);
+        type(screen, R.id.search_food, "Lentils");
+        idleFor(1100);
+        assertEquals(View.VISIBLE, mine.getVisibility());
+        assertNotNull(row(filledList(mine, R.id.saved_food_recyclerview), "Lentils, cooked"));
     }
 }
