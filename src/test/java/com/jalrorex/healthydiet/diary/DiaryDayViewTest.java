@@ -95,8 +95,9 @@ public class DiaryDayViewTest {
     }
 
     @Test
-    public void dayViewShowsEachMealsFoodsAndTheMacrosAgainstTheGoalsThenAnotherDate() {
+    public void dayViewShowsEachMealsFoodsAndTheMacrosAgainstTheGoalsThenAnotherDate() throws Exception {
         MainActivity main = openDiary();
+        Await.until(() -> text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 700 out of 2000"));
         assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 700 out of 2000"));
         View breakfast = main.findViewById(R.id.breakfast);
         assertEquals("Total 300 Calories Consumed", text(breakfast, R.id.total_cal_consumed));
@@ -117,7 +118,8 @@ public class DiaryDayViewTest {
         yesterday.add(Calendar.DATE, -1);
         picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Await.until(() -> text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 500 out of 2000")
+                && text(main, R.id.total_calorie).equals("You have consumed 500 out of 2000"));
         assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith("You have consumed 500 out of 2000"));
         assertEquals("You have consumed 500 out of 2000", text(main, R.id.total_calorie));
         assertEquals("Total 500 Calories Consumed", text(main.findViewById(R.id.lunch), R.id.total_cal_consumed));
@@ -125,12 +127,12 @@ public class DiaryDayViewTest {
     }
 
     @Test
-    public void theHeaderShowsTheFoodsLoggedWhileTheDiaryWasAway() {
+    public void theHeaderShowsTheFoodsLoggedWhileTheDiaryWasAway() throws Exception {
         MainActivity main = openDiary();
         // A food logged on the add screen; the diary shows again.
         NutritionProgressTest.log(db, 0, "Lunch", 160, "5");
         diary.pause().resume();
-        idle();
+        Await.until(() -> text(main, R.id.total_calorie).equals("You have consumed 860 out of 2000"));
         assertEquals("You have consumed 860 out of 2000", text(main, R.id.total_calorie));
     }
 
