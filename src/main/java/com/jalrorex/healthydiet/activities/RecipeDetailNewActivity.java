@@ -606,11 +606,11 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             // result, fractions only come from the yield.
             mProteinPerPlate = quantit / mYield;
             updateProteinProgressAndPercentage(mProteinPerPlate);
-            float v = mProteinPerPlate * 4.0f;
+            float proteinCalories = mProteinPerPlate * 4.0f;
             // Protein is counted at 4 kcal per gram. The layout shows when protein calories exceed
             // a third of the serving's calories. That third uses integer division, so 312 / 3 =
             // 104.
-            if (v > mCalorieOfRecipe / 3) {
+            if (proteinCalories > mCalorieOfRecipe / 3) {
                 mProteinContainingLayout.setVisibility(View.VISIBLE);
 
 
@@ -716,11 +716,11 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             updateCarbProgressAndPercentage(mCarbPerPlate);
 
 
-            float v = mCarbPerPlate * 4.0f;
+            float carbCalories = mCarbPerPlate * 4.0f;
             // Carbs are counted at 4 kcal per gram. The low-carb layout and the benefit label show
             // when carb calories are under a quarter of the serving calories. For example, 312 / 4
             // = 78.
-            if (v < mCalorieOfRecipe / 4) {
+            if (carbCalories < mCalorieOfRecipe / 4) {
 
                 mCarbContainingLayout.setVisibility(View.VISIBLE);
                 mBenefitLabel.setVisibility(View.VISIBLE);
@@ -736,11 +736,11 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             mFatPerPlate = quantity1 / mYield;
             updateFatProgressAndPercentage(mFatPerPlate);
 
-            float v = mFatPerPlate * 9.0f;
+            float fatCalories = mFatPerPlate * 9.0f;
             // Fat is counted at 9 kcal per gram. Both branches hide the high-calorie layout; only
             // the first branch also hides the benefit label. Because this runs after the carb
             // check, it can override the label the carb block made visible.
-            if (v < mCalorieOfRecipe / 6) {
+            if (fatCalories < mCalorieOfRecipe / 6) {
                 mHighCalorieContainingLayout.setVisibility(View.GONE);
                 mBenefitLabel.setVisibility(View.GONE);
 
