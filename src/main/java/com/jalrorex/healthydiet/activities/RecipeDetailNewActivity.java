@@ -869,21 +869,21 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                 if (!numberOfCups.getText().toString().equals("")) {
                     try {
                         String data = StringCons.getValueInFormat(numberOfCups.getText().toString());
-                        float v = Float.parseFloat(data);
-                        if (v != 0) {
+                        float enteredCups = Float.parseFloat(data);
+                        if (enteredCups != 0) {
                             // The new factor treats each entered unit as 100 g of the recipe. For
                             // example, 2 units against a total weight of 400 give 100 * 2 / 400 =
                             // 0.5. It is written straight into the shared hit while typing.
-                            float v1 = (float) ((100 * v) / mHits.getRecipe().getTotalWeight());
-                            mHits.setFactor(v1);
+                            float newFactor = (float) ((100 * enteredCups) / mHits.getRecipe().getTotalWeight());
+                            mHits.setFactor(newFactor);
                             // The dialog previews are per-serving values multiplied by the entered
                             // count. For example, 312 kcal with 1.5 entered shows 468 before unit
                             // conversion.
-                            int convertedCalorie = CalUtils.getConvertedCalorie(getApplicationContext(), (int) (calorieOfRecipe * v));
+                            int convertedCalorie = CalUtils.getConvertedCalorie(getApplicationContext(), (int) (calorieOfRecipe * enteredCups));
                             calorieValue.setText(String.valueOf(convertedCalorie));
-                            proteinValuePopUp.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate * v)));
-                            fatValuePopUp.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate * v)));
-                            carbValuePop.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate * v)));
+                            proteinValuePopUp.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate * enteredCups)));
+                            fatValuePopUp.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate * enteredCups)));
+                            carbValuePop.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate * enteredCups)));
                         }
                     } catch (NumberFormatException numberFormatException) {
                         numberFormatException.printStackTrace();
