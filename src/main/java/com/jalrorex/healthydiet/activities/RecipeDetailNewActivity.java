@@ -392,9 +392,9 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             if (Prefs.getServingUnit(getApplicationContext()).equals("Oz")) {
                 // Grams per serving are truncated to an int before converting to ounces. For
                 // example, 567 g with a yield of 2 gives 283, and 283 / 28.34 shows as 9.99 Oz.
-                int i = (int) (mHits.getRecipe().getTotalWeight() / yield);
-                double v = i / 28.34;
-                weightAmountPerServing.setText(mDecimalFormat.format(v) + " " + "Oz");
+                int gramsPerServing = (int) (mHits.getRecipe().getTotalWeight() / yield);
+                double ounces = gramsPerServing / 28.34;
+                weightAmountPerServing.setText(mDecimalFormat.format(ounces) + " " + "Oz");
 
             } else {
                 weightAmountPerServing.setText(String.valueOf((int) (mHits.getRecipe().getTotalWeight() / yield)) + " " + getString(R.string.grams));
@@ -427,8 +427,8 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             // Instructions come from a local map keyed by the exact recipe label. Steps are
             // separated by "##". When instructions exist, the full-recipe link is hidden.
             if (recipeDataHandler.getMap().containsKey(mRecipeResponseNew.getLabel())) {
-                String s = recipeDataHandler.getMap().get(mRecipeResponseNew.getLabel());
-                String[] split = s.split("##");
+                String instructions = recipeDataHandler.getMap().get(mRecipeResponseNew.getLabel());
+                String[] split = instructions.split("##");
                 InstuctionAdapter instuctionAdapter = new InstuctionAdapter(Arrays.asList(split));
                 mInstructionRecyclerView.setAdapter(instuctionAdapter);
                 fullRecipe.setVisibility(View.GONE);
