@@ -999,7 +999,7 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                                 mFoodDetail.setDate(mTag);
                                 mTag = mTag + "$" + "Breakfast";
                             }
-                            String s = split[0];
+                            String datePart = split[0];
                             // The date part must be in "yyyy-MM-dd" format. On a parse failure the
                             // week and month stay unset, and the entry is still saved.
                             String format = "yyyy-MM-dd";
@@ -1007,7 +1007,7 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
                             Date currentDate = null;
                             try {
-                                currentDate = simpleDateFormat.parse(s);
+                                currentDate = simpleDateFormat.parse(datePart);
                                 String currentWeek = CalendarUtils.getCurrentWeek(currentDate);
                                 String currentMonth = CalendarUtils.getCurrentMonth(currentDate);
                                 mFoodDetail.setWeek(currentWeek);
@@ -1141,13 +1141,13 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             mTag = mTag + "$" + "Breakfast";
         }
 
-        String s = split[0];
+        String datePart = split[0];
         String format = "yyyy-MM-dd";
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         Date currentDate = null;
         try {
-            currentDate = simpleDateFormat.parse(s);
+            currentDate = simpleDateFormat.parse(datePart);
             String currentWeek = CalendarUtils.getCurrentWeek(currentDate);
             String currentMonth = CalendarUtils.getCurrentMonth(currentDate);
             foodDetail.setWeek(currentWeek);
