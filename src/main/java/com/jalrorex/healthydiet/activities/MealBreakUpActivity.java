@@ -63,7 +63,7 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
     private String mTag, mType, tag;
     private double totalCalorie = 0, totalCarbs = 0, totalProtein = 0, totalFat = 0;
     private TextView fatSaturated, fibor, kclGoal, suger, mCholesterolTextView, mCalciumTextView, mSodiumTextView, mIronTextView,
-            mRecommendedCalorie, mTotalCalorieEaten, mTotalcarbTextView, mTotalProteinTextView, fatMonosuger,
+            mRecommendedCalorie, mTotalCalorieEaten, mTotalcarbTextView, mTotalProteinTextView, fatMono,
             mTotalFatTextView, fatTrans;
     private int dailyCalorie, breakFastValue, lunchValue, dinnerValue, snacsValue,
             fatInGram, proteinInGram, carbIngram;
@@ -94,7 +94,7 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
         mCalciumTextView = (TextView) findViewById(R.id.calcium);
         mIronTextView = findViewById(R.id.iron);
         mRecommendedCalorie = (TextView) findViewById(R.id.recommended_kcl);
-        fatMonosuger = (TextView) findViewById(R.id.fat_mono);
+        fatMono = (TextView) findViewById(R.id.fat_mono);
 
         tag = getIntent().getStringExtra("tag");
         // The daily calorie goal is read once here and sets both the arc's range and the meal
@@ -479,7 +479,7 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             mCalciumTextView.setText(mDecimalFormat.format(calciumValue) + " mg");
             suger.setText(mDecimalFormat.format(sugarValue) + " g");
             mCholesterolTextView.setText(mDecimalFormat.format(cholestrolValue) + " mg");
-            fatMonosuger.setText(mDecimalFormat.format(fatMonoValue) + " g");
+            fatMono.setText(mDecimalFormat.format(fatMonoValue) + " g");
 
         } else {
             fatSaturated.setText("PRO");
@@ -489,7 +489,7 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             mCalciumTextView.setText("PRO");
             suger.setText("PRO");
             mCholesterolTextView.setText("PRO");
-            fatMonosuger.setText("PRO");
+            fatMono.setText("PRO");
 
         }
     }

@@ -556,7 +556,7 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
     private TextView fat;
     private TextView fatTrans;
     private TextView fatSaturated;
-    private TextView fatMonosuger;
+    private TextView fatMono;
     private TextView suger;
     private TextView fibor;
 
