@@ -619,9 +619,8 @@ public class SeeMoreActivity extends AppCompatActivity implements SeeMorePresent
             !recipe.getLabel().toLowerCase().contains("powder")) {
                 float yieldd = recipe.yield;
                 if (recipe.getTotalNutrients().getFatSaturated() != null) {
-                    float quantity = yieldd;
                     // saturated fat per serving
-                    float fatsaturated = recipe.getTotalNutrients().getFatSaturated().getQuantity() / quantity;
+                    float fatsaturated = recipe.getTotalNutrients().getFatSaturated().getQuantity() / yieldd;
                     float fat = 15;
                     if (fatsaturated <= fat) {
                         recipelist.add(recipeHits);
