@@ -621,8 +621,8 @@ public class SeeMoreActivity extends AppCompatActivity implements SeeMorePresent
                 if (recipe.getTotalNutrients().getFatSaturated() != null) {
                     // saturated fat per serving
                     float fatsaturated = recipe.getTotalNutrients().getFatSaturated().getQuantity() / yieldd;
-                    float fat = 15;
-                    if (fatsaturated <= fat) {
+                    float saturatedFatLimit = 15;
+                    if (fatsaturated <= saturatedFatLimit) {
                         recipelist.add(recipeHits);
                     }
                 } else {
