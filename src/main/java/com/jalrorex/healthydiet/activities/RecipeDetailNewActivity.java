@@ -392,9 +392,9 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             if (Prefs.getServingUnit(getApplicationContext()).equals("Oz")) {
                 // Grams per serving are truncated to an int before converting to ounces. For
                 // example, 567 g with a yield of 2 gives 283, and 283 / 28.34 shows as 9.99 Oz.
-                int i = (int) (mHits.getRecipe().getTotalWeight() / yield);
-                double v = i / 28.34;
-                weightAmountPerServing.setText(mDecimalFormat.format(v) + " " + "Oz");
+                int gramsPerServing = (int) (mHits.getRecipe().getTotalWeight() / yield);
+                double ounces = gramsPerServing / 28.34;
+                weightAmountPerServing.setText(mDecimalFormat.format(ounces) + " " + "Oz");
 
             } else {
                 weightAmountPerServing.setText(String.valueOf((int) (mHits.getRecipe().getTotalWeight() / yield)) + " " + getString(R.string.grams));
@@ -427,8 +427,8 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             // Instructions come from a local map keyed by the exact recipe label. Steps are
             // separated by "##". When instructions exist, the full-recipe link is hidden.
             if (recipeDataHandler.getMap().containsKey(mRecipeResponseNew.getLabel())) {
-                String s = recipeDataHandler.getMap().get(mRecipeResponseNew.getLabel());
-                String[] split = s.split("##");
+                String instructions = recipeDataHandler.getMap().get(mRecipeResponseNew.getLabel());
+                String[] split = instructions.split("##");
                 InstuctionAdapter instuctionAdapter = new InstuctionAdapter(Arrays.asList(split));
                 mInstructionRecyclerView.setAdapter(instuctionAdapter);
                 fullRecipe.setVisibility(View.GONE);
@@ -606,11 +606,11 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             // result, fractions only come from the yield.
             mProteinPerPlate = quantit / mYield;
             updateProteinProgressAndPercentage(mProteinPerPlate);
-            float v = mProteinPerPlate * 4.0f;
+            float proteinCalories = mProteinPerPlate * 4.0f;
             // Protein is counted at 4 kcal per gram. The layout shows when protein calories exceed
             // a third of the serving's calories. That third uses integer division, so 312 / 3 =
             // 104.
-            if (v > mCalorieOfRecipe / 3) {
+            if (proteinCalories > mCalorieOfRecipe / 3) {
                 mProteinContainingLayout.setVisibility(View.VISIBLE);
 
 
@@ -716,11 +716,11 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             updateCarbProgressAndPercentage(mCarbPerPlate);
 
 
-            float v = mCarbPerPlate * 4.0f;
+            float carbCalories = mCarbPerPlate * 4.0f;
             // Carbs are counted at 4 kcal per gram. The low-carb layout and the benefit label show
             // when carb calories are under a quarter of the serving calories. For example, 312 / 4
             // = 78.
-            if (v < mCalorieOfRecipe / 4) {
+            if (carbCalories < mCalorieOfRecipe / 4) {
 
                 mCarbContainingLayout.setVisibility(View.VISIBLE);
                 mBenefitLabel.setVisibility(View.VISIBLE);
@@ -736,11 +736,11 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             mFatPerPlate = quantity1 / mYield;
             updateFatProgressAndPercentage(mFatPerPlate);
 
-            float v = mFatPerPlate * 9.0f;
+            float fatCalories = mFatPerPlate * 9.0f;
             // Fat is counted at 9 kcal per gram. Both branches hide the high-calorie layout; only
             // the first branch also hides the benefit label. Because this runs after the carb
             // check, it can override the label the carb block made visible.
-            if (v < mCalorieOfRecipe / 6) {
+            if (fatCalories < mCalorieOfRecipe / 6) {
                 mHighCalorieContainingLayout.setVisibility(View.GONE);
                 mBenefitLabel.setVisibility(View.GONE);
 
@@ -869,21 +869,21 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                 if (!numberOfCups.getText().toString().equals("")) {
                     try {
                         String data = StringCons.getValueInFormat(numberOfCups.getText().toString());
-                        float v = Float.parseFloat(data);
-                        if (v != 0) {
+                        float enteredCups = Float.parseFloat(data);
+                        if (enteredCups != 0) {
                             // The new factor treats each entered unit as 100 g of the recipe. For
                             // example, 2 units against a total weight of 400 give 100 * 2 / 400 =
                             // 0.5. It is written straight into the shared hit while typing.
-                            float v1 = (float) ((100 * v) / mHits.getRecipe().getTotalWeight());
-                            mHits.setFactor(v1);
+                            float newFactor = (float) ((100 * enteredCups) / mHits.getRecipe().getTotalWeight());
+                            mHits.setFactor(newFactor);
                             // The dialog previews are per-serving values multiplied by the entered
                             // count. For example, 312 kcal with 1.5 entered shows 468 before unit
                             // conversion.
-                            int convertedCalorie = CalUtils.getConvertedCalorie(getApplicationContext(), (int) (calorieOfRecipe * v));
+                            int convertedCalorie = CalUtils.getConvertedCalorie(getApplicationContext(), (int) (calorieOfRecipe * enteredCups));
                             calorieValue.setText(String.valueOf(convertedCalorie));
-                            proteinValuePopUp.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate * v)));
-                            fatValuePopUp.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate * v)));
-                            carbValuePop.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate * v)));
+                            proteinValuePopUp.setText(String.valueOf(mDecimalFormat.format(mProteinPerPlate * enteredCups)));
+                            fatValuePopUp.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate * enteredCups)));
+                            carbValuePop.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate * enteredCups)));
                         }
                     } catch (NumberFormatException numberFormatException) {
                         numberFormatException.printStackTrace();
@@ -999,7 +999,7 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                                 mFoodDetail.setDate(mTag);
                                 mTag = mTag + "$" + "Breakfast";
                             }
-                            String s = split[0];
+                            String datePart = split[0];
                             // The date part must be in "yyyy-MM-dd" format. On a parse failure the
                             // week and month stay unset, and the entry is still saved.
                             String format = "yyyy-MM-dd";
@@ -1007,7 +1007,7 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
                             Date currentDate = null;
                             try {
-                                currentDate = simpleDateFormat.parse(s);
+                                currentDate = simpleDateFormat.parse(datePart);
                                 String currentWeek = CalendarUtils.getCurrentWeek(currentDate);
                                 String currentMonth = CalendarUtils.getCurrentMonth(currentDate);
                                 mFoodDetail.setWeek(currentWeek);
@@ -1141,13 +1141,13 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
             mTag = mTag + "$" + "Breakfast";
         }
 
-        String s = split[0];
+        String datePart = split[0];
         String format = "yyyy-MM-dd";
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         Date currentDate = null;
         try {
-            currentDate = simpleDateFormat.parse(s);
+            currentDate = simpleDateFormat.parse(datePart);
             String currentWeek = CalendarUtils.getCurrentWeek(currentDate);
             String currentMonth = CalendarUtils.getCurrentMonth(currentDate);
             foodDetail.setWeek(currentWeek);

@@ -619,11 +619,10 @@ public class SeeMoreActivity extends AppCompatActivity implements SeeMorePresent
             !recipe.getLabel().toLowerCase().contains("powder")) {
                 float yieldd = recipe.yield;
                 if (recipe.getTotalNutrients().getFatSaturated() != null) {
-                    float quantity = yieldd;
                     // saturated fat per serving
-                    float fatsaturated = recipe.getTotalNutrients().getFatSaturated().getQuantity() / quantity;
-                    float fat = 15;
-                    if (fatsaturated <= fat) {
+                    float fatsaturated = recipe.getTotalNutrients().getFatSaturated().getQuantity() / yieldd;
+                    float saturatedFatLimit = 15;
+                    if (fatsaturated <= saturatedFatLimit) {
                         recipelist.add(recipeHits);
                     }
                 } else {
