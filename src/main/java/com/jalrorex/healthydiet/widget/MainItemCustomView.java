@@ -435,10 +435,10 @@ public class MainItemCustomView extends FrameLayout{
 
 
             if (foodDetailList.get(i).getMeal() != null) {
-                float ratio = (float) foodDetailList.get(i).getMeal().getRatio();
+                float ratio = foodDetailList.get(i).getMeal().getRatio();
                 totalCal += foodDetailList.get(i).getMeal().getCalorie() * ratio;
             } else if (foodDetailList.get(i).getCustomFood() != null) {
-                float ratio = (float) foodDetailList.get(i).getCustomFood().getRatioFactor();
+                float ratio = foodDetailList.get(i).getCustomFood().getRatioFactor();
                 totalCal += foodDetailList.get(i).getCustomFood().getCalorie();
             } else if (foodDetailList.get(i).getUri() == null) {
                 if (foodDetailList.get(i).getNewdata() != null) {
@@ -470,10 +470,10 @@ public class MainItemCustomView extends FrameLayout{
         double protiens = 0;
         for (int i = 0; i < foodDetailList.size(); i++) {
             if (foodDetailList.get(i).getMeal() != null) {
-                float ratio = (float) foodDetailList.get(i).getMeal().getRatio();
+                float ratio = foodDetailList.get(i).getMeal().getRatio();
                 protiens += foodDetailList.get(i).getMeal().getProtein() * ratio;
             } else if (foodDetailList.get(i).getCustomFood() != null) {
-                float ratio = (float) foodDetailList.get(i).getCustomFood().getRatioFactor();
+                float ratio = foodDetailList.get(i).getCustomFood().getRatioFactor();
                 protiens += Float.parseFloat(foodDetailList.get(i).getCustomFood().getProtien()) * ratio;
             } else if (foodDetailList.get(i).getUri() == null) {
                 if (foodDetailList.get(i).getNewdata() == null) {
@@ -491,7 +491,7 @@ public class MainItemCustomView extends FrameLayout{
                     // and multiplied by newdata parsed as a serving count. For example, 40 / 4 ×
                     // 1.5 = 15.
                     int servings = (int) (foodDetailList.get(i).getHits().getRecipe().getYield());
-                    float units = (float) Float.parseFloat(foodDetailList.get(i).getNewdata());
+                    float units = Float.parseFloat(foodDetailList.get(i).getNewdata());
                     if (foodDetailList.get(i).getHits().getRecipe().getTotalNutrients().getProtien() != null) {
                         protiens += (foodDetailList.get(i).getHits().getRecipe().getTotalNutrients().getProtien().getQuantity() / servings) * units;
                     }
@@ -500,7 +500,7 @@ public class MainItemCustomView extends FrameLayout{
             } else {
                 // For items that have a uri, the item's own nutrients are scaled by its ratio
                 // factor. A missing protein entry adds nothing.
-                float ratio = (float) foodDetailList.get(i).getRatioFactor();
+                float ratio = foodDetailList.get(i).getRatioFactor();
                 if (foodDetailList.get(i).getTotalNutrients().getProtien() != null) {
                     protiens += foodDetailList.get(i).getTotalNutrients().getProtien().getQuantity() * ratio;
                 }
@@ -519,10 +519,10 @@ public class MainItemCustomView extends FrameLayout{
         for (int i = 0; i < foodDetailList.size(); i++) {
 
             if (foodDetailList.get(i).getMeal() != null) {
-                float ratio = (float) foodDetailList.get(i).getMeal().getRatio();
+                float ratio = foodDetailList.get(i).getMeal().getRatio();
                 carbs += foodDetailList.get(i).getMeal().getCarb() * ratio;
             } else if (foodDetailList.get(i).getCustomFood() != null) {
-                float ratio = (float) foodDetailList.get(i).getCustomFood().getRatioFactor();
+                float ratio = foodDetailList.get(i).getCustomFood().getRatioFactor();
                 carbs += Float.parseFloat(foodDetailList.get(i).getCustomFood().getCarb()) * ratio;
 
             } else if (foodDetailList.get(i).getUri() == null) {
@@ -540,7 +540,7 @@ public class MainItemCustomView extends FrameLayout{
                     // Yield is truncated to an int before dividing, e.g. a yield of 4.8 divides by
                     // 4.
                     int servings = (int) foodDetailList.get(i).getHits().getRecipe().getYield();
-                    float units = (float) Float.parseFloat(foodDetailList.get(i).getNewdata());
+                    float units = Float.parseFloat(foodDetailList.get(i).getNewdata());
                     if (foodDetailList.get(i).getHits().getRecipe().getTotalNutrients().getCarbs() != null) {
                         carbs += (foodDetailList.get(i).getHits().getRecipe().getTotalNutrients().getCarbs().getQuantity() / servings) * units;
                     }
@@ -548,7 +548,7 @@ public class MainItemCustomView extends FrameLayout{
                 }
             } else {
 
-                float ratio = (float) foodDetailList.get(i).getRatioFactor();
+                float ratio = foodDetailList.get(i).getRatioFactor();
                 if (foodDetailList.get(i).getTotalNutrients().getCarbs() != null) {
                     carbs += foodDetailList.get(i).getTotalNutrients().getCarbs().getQuantity() * ratio;
                 }
@@ -566,10 +566,10 @@ public class MainItemCustomView extends FrameLayout{
 
         for (int i = 0; i < foodDetailList.size(); i++) {
             if (foodDetailList.get(i).getMeal() != null) {
-                float ratio = (float) foodDetailList.get(i).getMeal().getRatio();
+                float ratio = foodDetailList.get(i).getMeal().getRatio();
                 fat += foodDetailList.get(i).getMeal().getCarb() * ratio;
             } else if (foodDetailList.get(i).getCustomFood() != null) {
-                float ratio = (float) foodDetailList.get(i).getCustomFood().getRatioFactor();
+                float ratio = foodDetailList.get(i).getCustomFood().getRatioFactor();
                 fat += Float.parseFloat(foodDetailList.get(i).getCustomFood().getFat()) * ratio;
 
             } else if (foodDetailList.get(i).getUri() == null) {
@@ -584,7 +584,7 @@ public class MainItemCustomView extends FrameLayout{
                     }
                 } else {
                     int servings = (int) foodDetailList.get(i).getHits().getRecipe().getYield();
-                    float units = (float) Float.parseFloat(foodDetailList.get(i).getNewdata());
+                    float units = Float.parseFloat(foodDetailList.get(i).getNewdata());
                     if (foodDetailList.get(i).getHits().getRecipe().getTotalNutrients().getFat() != null) {
                         fat += (foodDetailList.get(i).getHits().getRecipe().getTotalNutrients().getFat().getQuantity() / servings) * units;
                     }
@@ -592,7 +592,7 @@ public class MainItemCustomView extends FrameLayout{
                 }
             } else {
 
-                float ratio = (float) foodDetailList.get(i).getRatioFactor();
+                float ratio = foodDetailList.get(i).getRatioFactor();
                 if (foodDetailList.get(i).getTotalNutrients().getFat() != null) {
                     fat += foodDetailList.get(i).getTotalNutrients().getFat().getQuantity() * ratio;
 
