@@ -300,7 +300,7 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
             // Only the first meal type of a recipe is checked, so a recipe tagged with several
             // meal types lands in one list only.
             if (hits.getRecipe().getMealType() != null) {
-                String mealType = (String) hits.getRecipe().getMealType().get(0);
+                String mealType = hits.getRecipe().getMealType().get(0);
                 if (mealType.contains("breakfast") || mealType.contains("Breakfast")) {
                     mBreakFastList.add(hits);
                 }
@@ -308,14 +308,14 @@ public class NewDietPlanFragment extends BaseFragmentForDecoView implements Inje
 
             // Lunch recipes fill the dinner list; its second half is reused for lunch below
             if (hits.getRecipe().getMealType() != null) {
-                String mealType = (String) hits.getRecipe().getMealType().get(0);
+                String mealType = hits.getRecipe().getMealType().get(0);
                 if (mealType.contains("lunch") || mealType.contains("Lunch")) {
                     mDinnerList.add(hits);
                 }
             }
 
             if (hits.getRecipe().getMealType() != null) {
-                String mealType = (String) hits.getRecipe().getMealType().get(0);
+                String mealType = hits.getRecipe().getMealType().get(0);
                 if (mealType.contains("snack") || mealType.contains("Snack")) {
                     mSnacsList.add(hits);
                 }
