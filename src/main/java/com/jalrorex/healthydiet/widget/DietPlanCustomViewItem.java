@@ -336,7 +336,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
             int dailyCalorie = Prefs.getDailyCalorieValue(getContext());
             // Snack ceiling is daily / 11 in integer division, so 2000 gives 181. Its lower bound
             // subtracts daily / 18, which is 111, giving "70 - 181".
-            int twentyFivePercent = (int) (dailyCalorie / 11);
+            int twentyFivePercent = dailyCalorie / 11;
 
             String unit = CalUtils.getCalUnit(getContext());
 
@@ -352,7 +352,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
             // Dinner ceiling is a quarter of the daily value, so 2000 gives 500 and the label "300
             // - 500". If the daily value is 0, every range collapses to "0 - 0" and the bar max
             // becomes 0.
-            int twentyFivePercent = (int) (dailyCalorie / 4);
+            int twentyFivePercent = dailyCalorie / 4;
             String unit = CalUtils.getCalUnit(getContext());
 
             twentyFivePercent = CalUtils.getConvertedCalorie(getContext(), twentyFivePercent);
