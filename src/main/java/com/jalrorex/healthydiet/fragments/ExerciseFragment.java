@@ -810,7 +810,7 @@ public class ExerciseFragment extends BaseFragmentForDecoView implements Injecta
                 if (totalCalorieBurnt <= mSeriesMax) {
                     addAnimation(decoView, mSeries1Index, (float) totalCalorieBurnt, 1000, avatarView, R.drawable.ic_close, "Cycle %.0f Km", COLOR_YELLOW, false, false);
                 } else {
-                    addAnimation(decoView, mSeries1Index, (float) mSeriesMax, 1000, avatarView, R.drawable.ic_close, "Cycle %.0f Km", COLOR_YELLOW, false, false);
+                    addAnimation(decoView, mSeries1Index, mSeriesMax, 1000, avatarView, R.drawable.ic_close, "Cycle %.0f Km", COLOR_YELLOW, false, false);
                 }
             }
         }
