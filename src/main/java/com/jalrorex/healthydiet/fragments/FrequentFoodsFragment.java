@@ -332,7 +332,7 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                         bundle.putBoolean("food_from_saved", true);
                         bundle.putSerializable("recipe", foodDetailList.get(position).getHits().getRecipe());
                         bundle.putSerializable("hits", foodDetailList.get(position).getHits());
-                        bundle.putString("Image_name", ViewCompat.getTransitionName((ImageView) rowImageView));
+                        bundle.putString("Image_name", ViewCompat.getTransitionName(rowImageView));
                         Intent intent = getActivity().getIntent();
                         if(foodDetailList.get(position).getNewdata()!=null){
                             intent.setClass(getContext(), RecipeDetailNewActivity.class);
@@ -343,7 +343,7 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                         intent.putExtra("is_food_viewed",false);
                         // The context is cast to AddFoodNewActivity, so this click path requires
                         // that activity as the host.
-                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFoodNewActivity) getContext(), (ImageView)rowImageView, ViewCompat.getTransitionName((ImageView) rowImageView));
+                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFoodNewActivity) getContext(), rowImageView, ViewCompat.getTransitionName(rowImageView));
                         getContext().startActivity(intent, options.toBundle());
                     } else if (foodDetailList.get(position).getMeal() != null) {
                         Bundle bundle = new Bundle();
@@ -492,7 +492,7 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                 bundle.putBoolean("food_from_saved", true);
                 bundle.putSerializable("recipe", mFoodDetailList.get(position).getHits().getRecipe());
                 bundle.putSerializable("hits", mFoodDetailList.get(position).getHits());
-                bundle.putString("Image_name", ViewCompat.getTransitionName((ImageView) rowImageView));
+                bundle.putString("Image_name", ViewCompat.getTransitionName(rowImageView));
                 Intent intent = getActivity().getIntent();
                 if(mFoodDetailList.get(position).getNewdata()!=null){
                     intent.setClass(getContext(), RecipeDetailNewActivity.class);
@@ -503,7 +503,7 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                 intent.putExtra("is_food_viewed",false);
                 // This path casts the context to AddFromSavedActivity, so it requires that
                 // activity as the host.
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), (ImageView)rowImageView, ViewCompat.getTransitionName((ImageView) rowImageView));
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), rowImageView, ViewCompat.getTransitionName(rowImageView));
                 getContext().startActivity(intent, options.toBundle());
             } else if (mFoodDetailList.get(position).getMeal() != null) {
                 Bundle bundle = new Bundle();
