@@ -582,9 +582,9 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
             mCustomFoodRecyclerView.setAdapter(mFoodListRecyclerViewAdapter1);
         } else {
             for (int i = 0; i < mFoodDetailList.size(); i++) {
-                FoodDetail list = mFoodDetailList.get(i);
-                if (list.getFood() != null && list.getFood().contains(searchText)) {
-                    mSearchedFoodDetail.add(list);
+                FoodDetail foodDetail = mFoodDetailList.get(i);
+                if (foodDetail.getFood() != null && foodDetail.getFood().contains(searchText)) {
+                    mSearchedFoodDetail.add(foodDetail);
                 }
             }
             RecentFoodRecyclerViewAdapter mFoodListRecyclerViewAdapter = new RecentFoodRecyclerViewAdapter(mSearchedFoodDetail);
