@@ -390,21 +390,21 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
      * Both branches set the same "q" value. Only the "veg" food type adds a health filter.
      */
     private Map<String, String> getMap(String dietType) {
-        LinkedHashMap<String, String> key = new LinkedHashMap<>();
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
         if (!mFoodType.equals("veg")) {
-            key.put("q", dietType);
+            map.put("q", dietType);
         } else {
-            key.put("q", dietType);
+            map.put("q", dietType);
         }
-        key.put("app_id", "YOUR_APP_ID");
-        key.put("app_key", "YOUR_APP_KEY");
-        key.put("from", "0");
-        key.put("to", "30");
-        key.put("p", "0");
+        map.put("app_id", "YOUR_APP_ID");
+        map.put("app_key", "YOUR_APP_KEY");
+        map.put("from", "0");
+        map.put("to", "30");
+        map.put("p", "0");
         if (mFoodType.equals("veg")) {
-            key.put("health", "vegetarian");
+            map.put("health", "vegetarian");
         }
-        return key;
+        return map;
     }
 
     @Override
