@@ -680,10 +680,10 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
     /**
      * Animates the arc to value v. When shouldcall is set, it runs a move, then a spiral explode,
      * then a final move. Only the final move carries the listener, so the avatar update and the
-     * optional setupEvents repeat (when b is true) run once, at the very end.
+     * optional setupEvents repeat (when autoRepeat is true) run once, at the very end.
      */
     private void addAnimation(final DecoView arcView, final int series1Index, final float v, final int delay, final TextView textPercent, final int
-            icon, final String s, final int color, final boolean b, final boolean shouldcall) {
+            icon, final String format, final int color, final boolean autoRepeat, final boolean shouldcall) {
         DecoEvent.ExecuteEventListener listener = new DecoEvent.ExecuteEventListener() {
             @Override
             public void onEventStart(DecoEvent event) {
@@ -693,7 +693,7 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
             @Override
             public void onEventEnd(DecoEvent event) {
                 showAvatar(false, textPercent);
-                if (b) {
+                if (autoRepeat) {
                     setupEvents();
                 }
             }
