@@ -943,7 +943,7 @@ public class NonPersonalizedDietPlanFragment extends BaseFragmentForDecoView imp
     }
 
     private void addAnimation(final DecoView arcView, final int series, float moveTo, final int delay,
-                              final TextView imageView, int drawable, String m, final int color, final boolean finalcall, boolean finalcall1) {
+                              final TextView imageView, int drawable, String format, final int color, final boolean autoRepeat, boolean explode) {
         DecoEvent.ExecuteEventListener listener=new DecoEvent.ExecuteEventListener() {
             @Override
             public void onEventStart(DecoEvent decoEvent) {
@@ -954,16 +954,16 @@ public class NonPersonalizedDietPlanFragment extends BaseFragmentForDecoView imp
             public void onEventEnd(DecoEvent decoEvent) {
                 showAvatar(false, imageView);
 
-                // With finalcall true, the events would restart after each run. Both call sites
+                // With autoRepeat true, the events would restart after each run. Both call sites
                 // pass false.
-                if (finalcall) {
+                if (autoRepeat) {
                     setupEvents();
                 }
             }
         };
         // Chain: move to the value, then a spiral explode, then move again. Only the last move
         // fires the shared listener.
-        if (finalcall1){
+        if (explode){
             arcView.addEvent(new DecoEvent.Builder(moveTo)
                     .setIndex(series)
                     .setDelay(delay)
