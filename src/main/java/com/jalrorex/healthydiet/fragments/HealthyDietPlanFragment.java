@@ -390,21 +390,21 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
      * Both branches set the same "q" value. Only the "veg" food type adds a health filter.
      */
     private Map<String, String> getMap(String dietType) {
-        LinkedHashMap<String, String> key = new LinkedHashMap<>();
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
         if (!mFoodType.equals("veg")) {
-            key.put("q", dietType);
+            map.put("q", dietType);
         } else {
-            key.put("q", dietType);
+            map.put("q", dietType);
         }
-        key.put("app_id", "YOUR_APP_ID");
-        key.put("app_key", "YOUR_APP_KEY");
-        key.put("from", "0");
-        key.put("to", "30");
-        key.put("p", "0");
+        map.put("app_id", "YOUR_APP_ID");
+        map.put("app_key", "YOUR_APP_KEY");
+        map.put("from", "0");
+        map.put("to", "30");
+        map.put("p", "0");
         if (mFoodType.equals("veg")) {
-            key.put("health", "vegetarian");
+            map.put("health", "vegetarian");
         }
-        return key;
+        return map;
     }
 
     @Override
@@ -680,10 +680,10 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
     /**
      * Animates the arc to value v. When shouldcall is set, it runs a move, then a spiral explode,
      * then a final move. Only the final move carries the listener, so the avatar update and the
-     * optional setupEvents repeat (when b is true) run once, at the very end.
+     * optional setupEvents repeat (when autoRepeat is true) run once, at the very end.
      */
     private void addAnimation(final DecoView arcView, final int series1Index, final float v, final int delay, final TextView textPercent, final int
-            icon, final String s, final int color, final boolean b, final boolean shouldcall) {
+            icon, final String format, final int color, final boolean autoRepeat, final boolean shouldcall) {
         DecoEvent.ExecuteEventListener listener = new DecoEvent.ExecuteEventListener() {
             @Override
             public void onEventStart(DecoEvent event) {
@@ -693,7 +693,7 @@ public class HealthyDietPlanFragment extends BaseFragmentForDecoView implements 
             @Override
             public void onEventEnd(DecoEvent event) {
                 showAvatar(false, textPercent);
-                if (b) {
+                if (autoRepeat) {
                     setupEvents();
                 }
             }
