@@ -126,9 +126,9 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           // The calorie value is cut to an int before the ratio is applied, and the product is cut
           // again. For example, 250.7 kcal at ratio 1.5 gives 250 * 1.5 = 375.
           int calorie = (int) ((int) mealObj.getCalorie() * (ratio));
-          float f1 = (float) mealObj.getProtein()*(ratio);
-          float f2 = (float) mealObj.getCarb()*(ratio);
-          float f3 = (float) mealObj.getFat()*(ratio);
+          float protein = (float) mealObj.getProtein()*(ratio);
+          float carb = (float) mealObj.getCarb()*(ratio);
+          float fat = (float) mealObj.getFat()*(ratio);
 
           // Recipe meals are labelled in servings and other meals in meals, e.g. "Soup (1.5
           // Serving)".
@@ -137,9 +137,9 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           }else {
             holder.itemText.setText(Title+" ("+ratio+" Meal"+")");
           }
-          holder.mProteinTextView.setText(String.format("%.2f",f1) + " " + mContext.getString(R.string.grams));
-          holder.mFatTextView.setText(String.format("%.2f",f3) + " " + mContext.getString(R.string.grams));
-          holder.mCarbTextView.setText(String.format("%.2f",f2) + " " + mContext.getString(R.string.grams));
+          holder.mProteinTextView.setText(String.format("%.2f",protein) + " " + mContext.getString(R.string.grams));
+          holder.mFatTextView.setText(String.format("%.2f",fat) + " " + mContext.getString(R.string.grams));
+          holder.mCarbTextView.setText(String.format("%.2f",carb) + " " + mContext.getString(R.string.grams));
 
           int calorieConverted = CalUtils.getConvertedCalorie(mContext, calorie);
           holder.cal.setText(String.valueOf(calorieConverted));
@@ -168,14 +168,14 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Calories are scaled by the row's ratio and then cut to an int. For example, "120" at
             // ratio 2.5 gives 300.
             int cal = servingItem != null ? ((int) (Float.valueOf(servingItem.getCalories())*ratio)) : 0;
-            float f1 = Float.valueOf(servingItem.getProtein())*ratio;
-            float f2 = Float.valueOf(servingItem.getCarbohydrate())*ratio;
-            float f3 = Float.valueOf(servingItem.getFat())*ratio;
+            float protein = Float.valueOf(servingItem.getProtein())*ratio;
+            float carb = Float.valueOf(servingItem.getCarbohydrate())*ratio;
+            float fat = Float.valueOf(servingItem.getFat())*ratio;
 
             holder.itemText.setText(Title);
-            holder.mProteinTextView.setText(String.format("%.2f",f1) + " " + mContext.getString(R.string.grams));
-            holder.mFatTextView.setText(String.format("%.2f",f3) + " " + mContext.getString(R.string.grams));
-            holder.mCarbTextView.setText(String.format("%.2f",f2) + " " + mContext.getString(R.string.grams));
+            holder.mProteinTextView.setText(String.format("%.2f",protein) + " " + mContext.getString(R.string.grams));
+            holder.mFatTextView.setText(String.format("%.2f",fat) + " " + mContext.getString(R.string.grams));
+            holder.mCarbTextView.setText(String.format("%.2f",carb) + " " + mContext.getString(R.string.grams));
 
             int calorieConverted = CalUtils.getConvertedCalorie(mContext, cal);
             holder.cal.setText(String.valueOf(calorieConverted));
@@ -201,16 +201,16 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Custom-food nutrients are stored as strings and parsed before scaling. A blank or
         // non-numeric value throws NumberFormatException.
-        float f1 = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getProtien()));
-        f1 = f1 * ratio;
-        float f2 = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getCarb()));
-        f2 = f2 * ratio;
-        float f3 = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getFat()));
-        f3 = f3 * ratio;
+        float protein = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getProtien()));
+        protein = protein * ratio;
+        float carb = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getCarb()));
+        carb = carb * ratio;
+        float fat = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getFat()));
+        fat = fat * ratio;
 
-        holder.mProteinTextView.setText(String.format("%.2f",f1) + " " + mContext.getString(R.string.grams));
-        holder.mFatTextView.setText(String.format("%.2f",f3) + " " + mContext.getString(R.string.grams));
-        holder.mCarbTextView.setText(String.format("%.2f",f2) + " " + mContext.getString(R.string.grams));
+        holder.mProteinTextView.setText(String.format("%.2f",protein) + " " + mContext.getString(R.string.grams));
+        holder.mFatTextView.setText(String.format("%.2f",fat) + " " + mContext.getString(R.string.grams));
+        holder.mCarbTextView.setText(String.format("%.2f",carb) + " " + mContext.getString(R.string.grams));
 
         if (itemList.get(position).getCustomFood().getCalorie() > 320) {
           holder.mFoodRateLayout.setVisibility(View.GONE);
@@ -303,22 +303,22 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Macros here are totals for the logged food multiplied by the ratio. For example, 10 g
         // protein at ratio 0.5 shows "5.00 grams".
         if (itemList.get(position).getTotalNutrients().getProtien() != null) {
-          double f1 = (itemList.get(position).getTotalNutrients().getProtien().getQuantity());
-          f1 = f1 * ratio;
+          double protein = (itemList.get(position).getTotalNutrients().getProtien().getQuantity());
+          protein = protein * ratio;
           // "%.2f" follows the default locale, so the decimal separator may be a comma.
-          holder.mProteinTextView.setText(String.format("%.2f",f1) + " " + mContext.getString(R.string.grams));
+          holder.mProteinTextView.setText(String.format("%.2f",protein) + " " + mContext.getString(R.string.grams));
         }
 
         if (itemList.get(position).getTotalNutrients().getFat() != null) {
-          double f1 = (itemList.get(position).getTotalNutrients().getFat().getQuantity());
-          f1 = f1 * ratio;
-          holder.mFatTextView.setText(String.format("%.2f",f1) + " " + mContext.getString(R.string.grams));
+          double fat = (itemList.get(position).getTotalNutrients().getFat().getQuantity());
+          fat = fat * ratio;
+          holder.mFatTextView.setText(String.format("%.2f",fat) + " " + mContext.getString(R.string.grams));
         }
 
         if (itemList.get(position).getTotalNutrients().getCarbs() != null) {
-          double f1 = (itemList.get(position).getTotalNutrients().getCarbs().getQuantity());
-          f1 = f1 * ratio;
-          holder.mCarbTextView.setText(String.format("%.2f",f1) + " " + mContext.getString(R.string.grams));
+          double carb = (itemList.get(position).getTotalNutrients().getCarbs().getQuantity());
+          carb = carb * ratio;
+          holder.mCarbTextView.setText(String.format("%.2f",carb) + " " + mContext.getString(R.string.grams));
         }
 
         // The rating click handler is attached only for the "lose_weight" goal. Comparing with
@@ -420,30 +420,29 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (item.getRecipe().getTotalNutrients() != null) {
           if (item.getRecipe().getTotalNutrients().getProtien() != null) {
-            double protein_per_serving = item.getRecipe().getTotalNutrients().getProtien().getQuantity();
+            double total_protein = item.getRecipe().getTotalNutrients().getProtien().getQuantity();
             // Each nutrient total is divided by the recipe yield to get one serving, then
             // multiplied by the number of servings. For example, 40 g protein, yield 4 and 2
-            // servings gives 20.00 g. The fat and carb blocks below reuse the protein variable
-            // names for the same calculation.
-            double protein = (protein_per_serving / item.getRecipe().getYield());
+            // servings gives 20.00 g.
+            double protein_per_serving = (total_protein / item.getRecipe().getYield());
 
-            holder.mProteinTextView.setText(String.format("%.2f", (protein * servingSize)) + " " +
+            holder.mProteinTextView.setText(String.format("%.2f", (protein_per_serving * servingSize)) + " " +
                     mContext.getString(R.string.grams));
           }
 
           if (item.getRecipe().getTotalNutrients().getFat() != null) {
-            double protein_per_serving = item.getRecipe().getTotalNutrients().getFat().getQuantity();
-            double protein = (protein_per_serving / item.getRecipe().getYield());
+            double total_fat = item.getRecipe().getTotalNutrients().getFat().getQuantity();
+            double fat_per_serving = (total_fat / item.getRecipe().getYield());
 
-            holder.mFatTextView.setText(String.format("%.2f", (protein * servingSize)) + " " +
+            holder.mFatTextView.setText(String.format("%.2f", (fat_per_serving * servingSize)) + " " +
                 mContext.getString(R.string.grams));
           }
 
           if (item.getRecipe().getTotalNutrients().getCarbs() != null) {
-            double protein_per_serving = item.getRecipe().getTotalNutrients().getCarbs().getQuantity();
-            double protein = (protein_per_serving / item.getRecipe().getYield());
+            double total_carb = item.getRecipe().getTotalNutrients().getCarbs().getQuantity();
+            double carb_per_serving = (total_carb / item.getRecipe().getYield());
 
-            holder.mCarbTextView.setText(String.format("%.2f", (protein * servingSize)) + " " +
+            holder.mCarbTextView.setText(String.format("%.2f", (carb_per_serving * servingSize)) + " " +
                 mContext.getString(R.string.grams));
           }
         }
