@@ -126,9 +126,9 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           // The calorie value is cut to an int before the ratio is applied, and the product is cut
           // again. For example, 250.7 kcal at ratio 1.5 gives 250 * 1.5 = 375.
           int calorie = (int) ((int) mealObj.getCalorie() * (ratio));
-          float protein = (float) mealObj.getProtein()*(ratio);
-          float carb = (float) mealObj.getCarb()*(ratio);
-          float fat = (float) mealObj.getFat()*(ratio);
+          float protein = mealObj.getProtein()*(ratio);
+          float carb = mealObj.getCarb()*(ratio);
+          float fat = mealObj.getFat()*(ratio);
 
           // Recipe meals are labelled in servings and other meals in meals, e.g. "Soup (1.5
           // Serving)".
@@ -201,11 +201,11 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Custom-food nutrients are stored as strings and parsed before scaling. A blank or
         // non-numeric value throws NumberFormatException.
-        float protein = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getProtien()));
+        float protein = Float.parseFloat(itemList.get(position).getCustomFood().getProtien());
         protein = protein * ratio;
-        float carb = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getCarb()));
+        float carb = Float.parseFloat(itemList.get(position).getCustomFood().getCarb());
         carb = carb * ratio;
-        float fat = (float) (Float.parseFloat(itemList.get(position).getCustomFood().getFat()));
+        float fat = Float.parseFloat(itemList.get(position).getCustomFood().getFat());
         fat = fat * ratio;
 
         holder.mProteinTextView.setText(String.format("%.2f",protein) + " " + mContext.getString(R.string.grams));
@@ -274,7 +274,7 @@ public class MealsFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                       holder.itemText.setText(food + " (100 " + itemList.get(position).getMeasure() + ")");
                     }else {
                       DecimalFormat df = new DecimalFormat("#.##");
-                      float quant = (float) (ratio * 100);
+                      float quant = ratio * 100;
                       holder.itemText.setText(food + " (" + df.format(quant) + " " + itemList.get(position).getMeasure() + ")");
 
                     }

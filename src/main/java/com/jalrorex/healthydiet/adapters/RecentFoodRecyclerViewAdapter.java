@@ -147,9 +147,9 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                     // Float.parseFloat throws on a null or non-numeric serving value, which
                     // crashes the bind. Its result is truncated, so "95.7" gives 95.
                     int calory = (int) Float.parseFloat(servingItem.getCalories());
-                    float totalProtein = (float) Float.parseFloat(servingItem.getProtein());
-                    float totalCarb = (float) Float.parseFloat(servingItem.getCarbohydrate());
-                    float totalFat = (float) Float.parseFloat(servingItem.getFat());
+                    float totalProtein = Float.parseFloat(servingItem.getProtein());
+                    float totalCarb = Float.parseFloat(servingItem.getCarbohydrate());
+                    float totalFat = Float.parseFloat(servingItem.getFat());
 
                     RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) holder;
                     recyclerViewHolder.itemText.setText(s1);
