@@ -114,9 +114,9 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                     // Casting to int truncates the calories, so 249.9 is shown as 249 before unit
                     // conversion.
                     int calory = (int) meal.getCalorie();
-                    float totalProtein = (float) meal.getProtein();
-                    float totalCarb = (float) meal.getCarb();
-                    float totalFat = (float) meal.getFat();
+                    float totalProtein = meal.getProtein();
+                    float totalCarb = meal.getCarb();
+                    float totalFat = meal.getFat();
 
                     RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) holder;
                     String s1 = foodItem + " ( 1 Meal )";
@@ -257,7 +257,7 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                     if (hintsNew != null && hintsNew.getMeasures().size() > 0) {
                         if (hintsNew.getMeasures().get(0).getQualified() != null) {
                             recyclerViewHolder.itemText.setText(s);
-                            double w = (double) itemList.get(position).getTotalWeight();
+                            double w = itemList.get(position).getTotalWeight();
                             // A total weight of 0 leaves the measure text unset, so a recycled
                             // holder can show a stale measure.
                             if (w != 0) {
@@ -279,7 +279,7 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                                 recyclerViewHolder.mMeasureTextView.setText(measure);
                             } else {
                                 recyclerViewHolder.itemText.setText(s);
-                                double w = (double) itemList.get(position).getTotalWeight();
+                                double w = itemList.get(position).getTotalWeight();
                                 if (w != 0) {
                                     String measure = "1 " + itemList.get(position).getMeasure() + ", ( " + (int) w + "g)";
                                     recyclerViewHolder.mMeasureTextView.setText(measure);
@@ -288,7 +288,7 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                         } else {
                             recyclerViewHolder.itemText.setText(s);
 
-                            double w = (double) itemList.get(position).getTotalWeight();
+                            double w = itemList.get(position).getTotalWeight();
                             if (w != 0) {
                                 String measure = "1 " + itemList.get(position).getMeasure() + ", ( " + (int) w + "g)";
                                 recyclerViewHolder.mMeasureTextView.setText(measure);
@@ -297,7 +297,7 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                     } else {
 
                         recyclerViewHolder.itemText.setText(s);
-                        double w = (double) itemList.get(position).getTotalWeight();
+                        double w = itemList.get(position).getTotalWeight();
                         if (w != 0) {
                             String measure = "1 " + itemList.get(position).getMeasure() + ", ( " + (int) w + "g)";
                             recyclerViewHolder.mMeasureTextView.setText(measure);
@@ -307,7 +307,7 @@ public class RecentFoodRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                 } else {
 
                     recyclerViewHolder.itemText.setText(s);
-                    double w = (double) itemList.get(position).getTotalWeight();
+                    double w = itemList.get(position).getTotalWeight();
                     if (w != 0) {
                         String measure = "1 " + itemList.get(position).getMeasure() + ", ( " + (int) w + "g)";
                         recyclerViewHolder.mMeasureTextView.setText(measure);
