@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Weight and measurements on NewMeasurementsActivity and their timelines (J23, J24). */
+/** Weight and measurements on NewMeasurementsActivity and their timelines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class NewMeasurementsTest {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The older weight manager: weight log and body measurement carousel (J23, J24). */
+/** The older weight manager: weight log and body measurement carousel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class WeightManagerTest {
