@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Issue 7: the component built by the app injects activities, Injectable fragments and receivers. */
+/** The component built by the app injects activities, Injectable fragments and receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionTest {
 
