@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** J26: logging workouts and custom activities against the day's burn goal. */
+/** Logging workouts and custom activities against the day's burn goal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ExerciseLogTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.Calendar;
 import java.util.List;
 
-/** J27: steps from Fitbit (the replacement server's account) and from the Google Fit stand-in. */
+/** Steps from Fitbit (the replacement server's account) and from the Google Fit stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class FitbitStepsTest {

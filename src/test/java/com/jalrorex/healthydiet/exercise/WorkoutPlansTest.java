@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** J28: workout plans and the 14, 21 and 28 day challenges. */
+/** Workout plans and the 14, 21 and 28 day challenges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class WorkoutPlansTest {
