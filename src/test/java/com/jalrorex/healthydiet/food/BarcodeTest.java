@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J11: the scanner hands a code to the result screen, which looks it up and opens the product. */
+/** The scanner hands a code to the result screen, which looks it up and opens the product. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeTest extends FoodTestBase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the search screen's brand checkbox lets branded packaged foods into the results. */
+/** The search screen's brand checkbox lets branded packaged foods into the results. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandCheckboxTest extends FoodTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the FatSecret-only search screen, which no screen opens; started as the diary's add would be. */
+/** The FatSecret-only search screen, which no screen opens; started as the diary's add would be. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderSearchTest extends FoodTestBase {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J12, J13: a food the database lacks is quick-added or created, then logged. */
+/** A food the database lacks is quick-added or created, then logged. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnFoodsTest extends FoodTestBase {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J14: the RECENT, FREQUENT and FAVORITES tabs of the search screen log a food again. */
+/** The RECENT, FREQUENT and FAVORITES tabs of the search screen log a food again. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedFoodsTest extends FoodTestBase {
 

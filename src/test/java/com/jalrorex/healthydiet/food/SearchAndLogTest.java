@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J9, J10: search the food database, page through it, fall back to FatSecret, log a quantity. */
+/** Search the food database, page through it, fall back to FatSecret, log a quantity. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndLogTest extends FoodTestBase {
 
