@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: the steps, workout-burn, water and target-weight goals. */
+/** The steps, workout-burn, water and target-weight goals. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsTest {
 

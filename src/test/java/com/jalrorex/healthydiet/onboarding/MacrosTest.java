@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: choosing a macro split, preset or custom. */
+/** Choosing a macro split, preset or custom. */
 @RunWith(RobolectricTestRunner.class)
 public class MacrosTest {
 

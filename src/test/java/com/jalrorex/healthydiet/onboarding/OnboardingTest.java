@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J1 and J2: routing at start and the BMI questions that set the daily calorie goal. */
+/** Routing at start and the BMI questions that set the daily calorie goal. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
