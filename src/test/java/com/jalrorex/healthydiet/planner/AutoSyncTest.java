@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.Function;
 
-/** Issue 9, job J6: the nightly copy of the day's plan into the food diary. */
+/** The nightly copy of the day's plan into the food diary. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSyncTest extends PlannerTestBase {
 
@@ -101,7 +101,7 @@ public class AutoSyncTest extends PlannerTestBase {
         assertEquals(today, workout.date);
     }
 
-    /** Issue 21: the home screen keeps a day's meals under its date and adds its workout through the exercise card. */
+    /** The home screen keeps a day's meals under its date and adds its workout through the exercise card. */
     @Test
     public void theNightlyRunCopiesTheDayPlannedOnTheHomeScreen() throws Exception {
         Prefs.setIsAppPurchased(app, true);

@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** Issue 9: the home screen's day planner (jobs J1, J5). */
+/** The home screen's day planner. */
 @RunWith(RobolectricTestRunner.class)
 public class MealPlannerTest extends PlannerTestBase {
 
@@ -260,7 +260,7 @@ public class MealPlannerTest extends PlannerTestBase {
         assertTrue(planner.mFoodDetailDao.findAllFoodItems().isEmpty());
     }
 
-    /** Issue 21, job J12: the meal card's add food, then quick add, files the food under the card's date. */
+    /** The meal card's add food, then quick add, files the food under the card's date. */
     @Test
     public void quickAddFromAMealCardLandsOnThatDatesCard() throws Exception {
         openHome();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: a workout planned on the home screen's exercise card, opened again to change it. */
+/** A workout planned on the home screen's exercise card, opened again to change it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlannedWorkoutTest extends PlannerTestBase {
 

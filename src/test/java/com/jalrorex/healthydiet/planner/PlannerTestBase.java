@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Starts the home screen as the app does and drives its day planner (issue 9). */
+/** Starts the home screen as the app does and drives its day planner. */
 public abstract class PlannerTestBase {
 
     static final String[] MEALS = {"breakfast_diet", "lunch_diet", "snacs_diet", "dinner_diet"};
