@@ -42,7 +42,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J8: the meal card's boost tips build a plan from food type and cuisine; ingredients and time. */
+/** The meal card's boost tips build a plan from food type and cuisine; ingredients and time. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomPlanTest {
 

@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** J7: preset, fasting and custom diet programs, their tips, swaps and the Pro gates. */
+/** Preset, fasting and custom diet programs, their tips, swaps and the Pro gates. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramsTest {
 

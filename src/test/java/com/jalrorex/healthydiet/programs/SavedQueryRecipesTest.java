@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** J8: the meal card's boost tips list the server's recipes for the saved custom-plan queries. */
+/** The meal card's boost tips list the server's recipes for the saved custom-plan queries. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedQueryRecipesTest {
 
