@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J18: the recipes tab's detox card opens its list. */
+/** The recipes tab's detox card opens its list. */
 @RunWith(RobolectricTestRunner.class)
 public class DetoxCardTest {
 

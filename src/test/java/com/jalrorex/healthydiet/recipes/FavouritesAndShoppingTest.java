@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J21 favourites and J22 the shopping list, both reached from the recipes tab's menu. */
+/** Favourites and the shopping list, both reached from the recipes tab's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesAndShoppingTest {
     private static final String SALMON = "Lemon Garlic Salmon with Broccoli";

@@ -42,7 +42,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J20: food type, cuisine, allergies and non-veg items, and the recipes they ask for. */
+/** Food type, cuisine, allergies and non-veg items, and the recipes they ask for. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodPreferencesTest {
 

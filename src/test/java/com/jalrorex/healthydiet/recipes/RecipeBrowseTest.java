@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J18: browse a category, search by name, open a recipe, add it to the diary or a planner day. */
+/** Browse a category, search by name, open a recipe, add it to the diary or a planner day. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeBrowseTest {
 

@@ -36,7 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J19: filter recipes by diet, health label, allergy, cuisine and calories on the recipe server. */
+/** Filter recipes by diet, health label, allergy, cuisine and calories on the recipe server. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeFilterTest {
 
