@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 16, job J30: the WorkManager reminders (app not used, water, weight). */
+/** The WorkManager reminders (app not used, water, weight). */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundRemindersTest {
 

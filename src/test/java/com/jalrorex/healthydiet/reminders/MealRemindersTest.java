@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Issue 16, job J29: the daily meal reminders, set on start and from Settings. */
+/** The daily meal reminders, set on start and from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MealRemindersTest {
 
