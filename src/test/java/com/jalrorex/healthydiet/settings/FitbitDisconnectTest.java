@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 22, job J27: Settings' Fitbit button disconnects a connected Fitbit. */
+/** Settings' Fitbit button disconnects a connected Fitbit. */
 @RunWith(RobolectricTestRunner.class)
 public class FitbitDisconnectTest {
 

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 17, job J32: the Pro subscription screen and the Pro gates of this area. */
+/** The Pro subscription screen and the Pro gates of this area. */
 @RunWith(RobolectricTestRunner.class)
 public class ProTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2, J31: the serving unit picked at onboarding is the one the Units screen shows. */
+/** The serving unit picked at onboarding is the one the Units screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ServingUnitTest {
 

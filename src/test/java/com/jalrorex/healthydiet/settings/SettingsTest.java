@@ -61,7 +61,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-/** Issue 17, job J31: the Settings tab, personal settings, units and food-diary settings. */
+/** The Settings tab, personal settings, units and food-diary settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17, job J33: share, feedback, privacy and rate from the drawer, and the rating dialog. */
+/** Share, feedback, privacy and rate from the drawer, and the rating dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
 public class ShareAndRateTest {
