@@ -567,7 +567,7 @@ public class MainItemCustomView extends FrameLayout{
         for (int i = 0; i < foodDetailList.size(); i++) {
             if (foodDetailList.get(i).getMeal() != null) {
                 float ratio = foodDetailList.get(i).getMeal().getRatio();
-                fat += foodDetailList.get(i).getMeal().getCarb() * ratio;
+                fat += foodDetailList.get(i).getMeal().getFat() * ratio;
             } else if (foodDetailList.get(i).getCustomFood() != null) {
                 float ratio = foodDetailList.get(i).getCustomFood().getRatioFactor();
                 fat += Float.parseFloat(foodDetailList.get(i).getCustomFood().getFat()) * ratio;
