@@ -303,12 +303,12 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
             int dailyCalorie = Prefs.getDailyCalorieValue(getContext());
             String unit = CalUtils.getCalUnit(getContext());
 
-            // Breakfast ceiling is a third of the daily value: 2000 / 3.3 gives 606. This is
-            // converted to the display unit, but the tenth subtracted from it is not. With 2000
-            // and no conversion, the label reads "406 - 606".
+            // Breakfast ceiling is a third of the daily value: 2000 / 3.3 gives 606. This and the
+            // tenth subtracted from it are converted to the display unit. With 2000 and no
+            // conversion, the label reads "406 - 606".
             int twentyFivePercent = (int) (dailyCalorie / 3.3);
             twentyFivePercent = CalUtils.getConvertedCalorie(getContext(), twentyFivePercent);
-            int tengPErcent = dailyCalorie / 10;
+            int tengPErcent = CalUtils.getConvertedCalorie(getContext(), dailyCalorie / 10);
             mRecommendedCalorie.setText((twentyFivePercent - tengPErcent) + " - " + twentyFivePercent + " " + unit + " recommended");
 
             // The bar max is in the converted unit, which matches setCalorieValue, since that also
@@ -322,11 +322,10 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
             String unit = CalUtils.getCalUnit(getContext());
 
             // Lunch ceiling is daily / 2.5, so 2000 gives 800 and the label "600 - 800" before
-            // unit conversion. The subtracted tenth stays in the raw unit even when the ceiling is
-            // converted.
+            // unit conversion, which applies to both the ceiling and the subtracted tenth.
             int twentyFivePercent = (int) (dailyCalorie / 2.5);
             twentyFivePercent = CalUtils.getConvertedCalorie(getContext(), twentyFivePercent);
-            int tengPErcent = dailyCalorie / 10;
+            int tengPErcent = CalUtils.getConvertedCalorie(getContext(), dailyCalorie / 10);
             mRecommendedCalorie.setText((twentyFivePercent - tengPErcent) + " - " + twentyFivePercent + " " + unit + " recommended");
 
             mCalorieConsumedProgressbar.setMax(twentyFivePercent);
@@ -341,7 +340,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
             String unit = CalUtils.getCalUnit(getContext());
 
             twentyFivePercent = CalUtils.getConvertedCalorie(getContext(), twentyFivePercent);
-            int tengPErcent = dailyCalorie / 18;
+            int tengPErcent = CalUtils.getConvertedCalorie(getContext(), dailyCalorie / 18);
             mRecommendedCalorie.setText((twentyFivePercent - tengPErcent) + " - " + twentyFivePercent + " " + unit + " recommended");
 
             mCalorieConsumedProgressbar.setMax(twentyFivePercent);
@@ -356,7 +355,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
             String unit = CalUtils.getCalUnit(getContext());
 
             twentyFivePercent = CalUtils.getConvertedCalorie(getContext(), twentyFivePercent);
-            int tengPErcent = dailyCalorie / 10;
+            int tengPErcent = CalUtils.getConvertedCalorie(getContext(), dailyCalorie / 10);
             mRecommendedCalorie.setText((twentyFivePercent - tengPErcent) + " - " + twentyFivePercent + " " + unit + " recommended");
 
             mCalorieConsumedProgressbar.setMax(twentyFivePercent);
