@@ -640,31 +640,31 @@ public class AddCustomFoodIntoMealActivity extends AppCompatActivity implements 
             findViewById(R.id.fiber_layout).setVisibility(View.GONE);
 
         } else {
-            float sugar = Float.parseFloat(food.getFibers()) * ratioFactor;
-            this.fibor.setText(String.valueOf(mDecimalFormat.format(sugar) + " g"));
+            float fiber = Float.parseFloat(food.getFibers()) * ratioFactor;
+            this.fibor.setText(String.valueOf(mDecimalFormat.format(fiber) + " g"));
             removeIngred = false;
         }
         if (food.getSodium() ==null || food.getSodium().isEmpty()) {
             findViewById(R.id.sodium_layout).setVisibility(View.GONE);
         }else {
-            float sguar = Float.parseFloat(food.getSodium()) * ratioFactor;
+            float sodium = Float.parseFloat(food.getSodium()) * ratioFactor;
             // Sodium, calcium and iron are labelled with a literal " g" suffix, the same as the
             // macronutrients.
-            this.mSodiumTextView.setText(String.valueOf(mDecimalFormat.format(sguar) + " g"));
+            this.mSodiumTextView.setText(String.valueOf(mDecimalFormat.format(sodium) + " g"));
             removeIngred = false;
         }
         if (food.getCalcium() ==null || food.getCalcium().isEmpty()) {
             findViewById(R.id.calcium_layout).setVisibility(View.GONE);
         }else {
-            float sguar = Float.parseFloat(food.getCalcium()) * ratioFactor;
-            this.mCalciumTextView.setText(String.valueOf(mDecimalFormat.format(sguar) + " g"));
+            float calcium = Float.parseFloat(food.getCalcium()) * ratioFactor;
+            this.mCalciumTextView.setText(String.valueOf(mDecimalFormat.format(calcium) + " g"));
             removeIngred = false;
         }
         if (food.getIron() ==null || food.getIron().isEmpty()) {
             findViewById(R.id.iron_layout).setVisibility(View.GONE);
         }else {
-            float sguar = Float.parseFloat(food.getIron()) * ratioFactor;
-            this.mIronTextView.setText(String.valueOf(mDecimalFormat.format(sguar) + " g"));
+            float iron = Float.parseFloat(food.getIron()) * ratioFactor;
+            this.mIronTextView.setText(String.valueOf(mDecimalFormat.format(iron) + " g"));
             removeIngred = false;
         }
 
