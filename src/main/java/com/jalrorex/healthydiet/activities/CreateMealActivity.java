@@ -356,8 +356,8 @@ public class CreateMealActivity extends AppCompatActivity implements ClickListen
                 if(servingItem==null)
                     continue;
                 // The fatsecret protein is scaled by the factor and truncated to an int.
-                int carb = (int)(Float.parseFloat(servingItem.getProtein())*factor);
-                protein +=carb;
+                int servingProtein = (int)(Float.parseFloat(servingItem.getProtein())*factor);
+                protein +=servingProtein;
             }
             else if(foodDetails.get(i).getCustomFood()!=null){
                 float factor = foodDetails.get(i).getCustomFood().getRatioFactor();
