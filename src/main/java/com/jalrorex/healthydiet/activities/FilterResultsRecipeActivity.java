@@ -313,10 +313,10 @@ public class FilterResultsRecipeActivity extends AppCompatActivity implements Al
         Bundle bundle = new Bundle();
         // The hit and its recipe go through Gson into the detail model types so they can be put in
         // the bundle as Serializable.
-        String movieString = new Gson().toJson(mRecipeList.get(position));
+        String hitJson = new Gson().toJson(mRecipeList.get(position));
         String recipeObject = new Gson().toJson(mRecipeList.get(position).getRecipe());
         RecipeResponseNew responseNew = new Gson().fromJson(recipeObject, RecipeResponseNew.class);
-        Hits hits = new Gson().fromJson(movieString, Hits.class);
+        Hits hits = new Gson().fromJson(hitJson, Hits.class);
         bundle.putSerializable("recipe", responseNew);
         bundle.putSerializable("hits", hits);
         bundle.putBoolean("is_pro_recipe", isProRecipe);
