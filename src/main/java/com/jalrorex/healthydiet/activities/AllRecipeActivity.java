@@ -283,8 +283,7 @@ public class AllRecipeActivity extends AppCompatActivity implements AllRecipePre
 
         // With a "veg" food type, a type naming something "free" is sent as a health label with an
         // empty query rather than as search text.
-        String calorie_split = recipe_type.toLowerCase();
-        if (calorie_split.contains("free")) {
+        if (recipe_type.toLowerCase().contains("free")) {
           queryMap.put("q", "");
         } else {
           queryMap.put("q", recipe_type.toLowerCase());
