@@ -335,8 +335,8 @@ public class AddFoodWithFatSeretAPIActivity extends AppCompatActivity implements
 
         coordinatorLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View v, int left, int top, int right, int oldRight,
-                                       int d, int e, int f, int g) {
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
 
                 // The listener removes itself on its first layout pass, so it runs at most once.
                 coordinatorLayout.removeOnLayoutChangeListener(this);
