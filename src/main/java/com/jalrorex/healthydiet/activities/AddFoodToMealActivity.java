@@ -459,12 +459,12 @@ public class AddFoodToMealActivity extends AppCompatActivity implements FoodDeta
 
     private void setRatioFactorForSavedFood() {
         mMeasure = mFoodDetail.getMeasure();
-        float nmb = getQuantity();
-        mQuantity = nmb;
+        float quantity = getQuantity();
+        mQuantity = quantity;
 
         // For saved food, the ratio is always reset to 1. Only the text shown differs: 100 for
         // grams, or the formatted ratio otherwise.
-        if (nmb != 1) {
+        if (quantity != 1) {
             if (mMeasure.equals("Gram") && ratioFactor == 1) {
                 ratioFactor = 1;
                 mNumberOfCups.setText(String.valueOf(100));
@@ -497,10 +497,10 @@ public class AddFoodToMealActivity extends AppCompatActivity implements FoodDeta
 
     private void setRatioFactorForViewed() {
         mMeasure = mFoodDetail.getMeasure();
-        final float nmb = getQuantity();
-        mQuantity = nmb;
+        final float quantity = getQuantity();
+        mQuantity = quantity;
 
-        if (nmb != 1) {
+        if (quantity != 1) {
             if (mMeasure.equals("Gram") && ratioFactor == 1) {
                 ratioFactor = 1;
                 mNumberOfCups.setText(String.valueOf(100));
