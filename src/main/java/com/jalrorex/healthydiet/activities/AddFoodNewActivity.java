@@ -597,15 +597,15 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
     }
 
     @Override
-    public void searchedData(SearchNewResponse mCardTypeResponse) {
+    public void searchedData(SearchNewResponse searchResponse) {
         mProgressBar.setVisibility(View.GONE);
         mProgressBarCenter.setVisibility(View.GONE);
         mProgressDialogHandler.dismissDialog();
-        mSearchedFood = mCardTypeResponse;
+        mSearchedFood = searchResponse;
         viewPager.setVisibility(View.GONE);
         // Results are appended, not replaced. A new search starts empty only because the typing
         // handler clears mHintsList before it searches.
-        mHintsList.addAll(getAllgenericMealsFoods(mCardTypeResponse));
+        mHintsList.addAll(getAllgenericMealsFoods(searchResponse));
         mIsLoading = false;
         if (mHintsList.size() > 0) {
             mSearchedFoodLabel.setVisibility(View.VISIBLE);
@@ -692,10 +692,10 @@ public class AddFoodNewActivity extends AppCompatActivity implements SearchFoodP
      * categories pass, so branded packaged foods are left out. Duplicates are then removed from
      * the filtered list.
      */
-    private List<HintsItem> getAllgenericMealsFoods(SearchNewResponse mCardTypeResponse) {
+    private List<HintsItem> getAllgenericMealsFoods(SearchNewResponse searchResponse) {
         List<HintsItem> mFinalFilterWithGeneric = new ArrayList<>();
-        for (int i = 0; i < mCardTypeResponse.getHints().size(); i++) {
-            HintsItem mHints = mCardTypeResponse.getHints().get(i);
+        for (int i = 0; i < searchResponse.getHints().size(); i++) {
+            HintsItem mHints = searchResponse.getHints().get(i);
             if (!mHints.getFood().getLabel().equals("")) {
                 if (mIsBrandChecked) {
                     // getCategory() is compared with equals on every unbranded item, so it must
