@@ -138,18 +138,18 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
         }
 
         if (mStepsAndExerciseData != null) {
-            int calorieOfWorkoutPerHour = mStepsAndExerciseData.getDuration();
+            int durationInMinutes = mStepsAndExerciseData.getDuration();
             float perMinute = mStepsAndExerciseData.getCaloriePerHour() / 60f;
-            mCalorieBurnedTextView.setText(String.valueOf((int) (perMinute * calorieOfWorkoutPerHour)));
+            mCalorieBurnedTextView.setText(String.valueOf((int) (perMinute * durationInMinutes)));
             mTimeEditText.setText(String.valueOf(mStepsAndExerciseData.getDuration()));
         }
 
         // This runs after the log-entry block, so when both extras exist the plan's values
         // overwrite the displayed calories and duration.
         if(mDietAndExercisePlan!=null){
-            int calorieOfWorkoutPerHour = mDietAndExercisePlan.getStepsAndExerciseData().getDuration();
+            int durationInMinutes = mDietAndExercisePlan.getStepsAndExerciseData().getDuration();
             float perMinute = mDietAndExercisePlan.getStepsAndExerciseData().getCaloriePerHour() / 60f;
-            mCalorieBurnedTextView.setText(String.valueOf((int) (perMinute * calorieOfWorkoutPerHour)));
+            mCalorieBurnedTextView.setText(String.valueOf((int) (perMinute * durationInMinutes)));
             mTimeEditText.setText(String.valueOf(mDietAndExercisePlan.getStepsAndExerciseData().getDuration()));
         }
 
@@ -158,8 +158,8 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
         mSave.setOnClickListener(view -> {
             if (!mTimeEditText.getText().toString().equals("")) {
                 try {
-                    // Despite its name, this value is the duration in minutes typed by the user.
-                    int calorieOfWorkoutPerHour = Integer.parseInt(mTimeEditText.getText().toString());
+                    // The duration in minutes typed by the user.
+                    int durationInMinutes = Integer.parseInt(mTimeEditText.getText().toString());
                     String selectedDay = getIntent().getStringExtra("selected_day");
                     String mWorkOutType = getIntent().getStringExtra("workout_type");
                     String mDietType = getIntent().getStringExtra("diet_type");
@@ -172,26 +172,26 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
                             // is_exercise_viewed is set together with selected_day.
                             StepsAndExerciseData stepsAndExerciseData = mDietAndExercisePlan.getStepsAndExerciseData();
                             float perMinute = stepsAndExerciseData.getCaloriePerHour() / 60f;
-                            stepsAndExerciseData.setCalorie((int) (perMinute * calorieOfWorkoutPerHour));
-                            stepsAndExerciseData.setDuration(calorieOfWorkoutPerHour);
+                            stepsAndExerciseData.setCalorie((int) (perMinute * durationInMinutes));
+                            stepsAndExerciseData.setDuration(durationInMinutes);
                             mDietAndExercisePlan.setStepsAndExerciseData(stepsAndExerciseData);                    mExercisePresenter.updateDataForDiet(mDietAndExercisePlan);
                         } else {
                             mExercisePresenter.addDietPlanExercise(selectedDay, mDietType,
-                                    calorieOfWorkoutPerHour, mSelectedDate, mWorkoutNameValue, mCalorie);
+                                    durationInMinutes, mSelectedDate, mWorkoutNameValue, mCalorie);
                         }
                     } else {
                         if (mIsExerciseViewed) {
                             // This branch needs the exercise_data extra whenever
                             // is_exercise_viewed is set without selected_day.
                             float perMinute = mStepsAndExerciseData.getCaloriePerHour() / 60f;
-                            int calorie = (int) (perMinute * calorieOfWorkoutPerHour);
+                            int calorie = (int) (perMinute * durationInMinutes);
                             mStepsAndExerciseData.setCalorie(calorie);
-                            mStepsAndExerciseData.setDuration(calorieOfWorkoutPerHour);
+                            mStepsAndExerciseData.setDuration(durationInMinutes);
                             mExercisePresenter.update(mStepsAndExerciseData);
 
                         } else {
 
-                            mExercisePresenter.addExercise(calorieOfWorkoutPerHour, mSelectedDate,
+                            mExercisePresenter.addExercise(durationInMinutes, mSelectedDate,
                                     mWorkoutNameValue, mCalorie);
 
                         }
@@ -252,11 +252,11 @@ public class AddStepsActivity extends AppCompatActivity implements ExercisePrese
                 } else {
                     // Non-numeric text cannot reach this point through normal typing only if the
                     // field's input type restricts it; a parse failure here is not caught.
-                    int calorieOfWorkoutPerHour = Integer.parseInt(mTimeEditText.getText().toString());
+                    int durationInMinutes = Integer.parseInt(mTimeEditText.getText().toString());
                     final float calorie = mCalorie;
                     // This live estimate uses the hourly rate per minute, as addExercise does. For
                     // example, a rate of 250 and 30 minutes gives 125 here.
-                    int finalCalorie = (int) (calorieOfWorkoutPerHour * (calorie / 60));
+                    int finalCalorie = (int) (durationInMinutes * (calorie / 60));
                     mCalorieBurnedTextView.setText(String.valueOf(finalCalorie));
                 }
             }
