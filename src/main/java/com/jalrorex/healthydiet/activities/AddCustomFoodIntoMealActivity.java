@@ -488,9 +488,9 @@ public class AddCustomFoodIntoMealActivity extends AppCompatActivity implements 
                 // calorie / 4 is integer division done before widening to double. Carbs are low
                 // when carb calories fall below a quarter of the total; for 200 kcal the limit is
                 // 50, so 12 g (48) qualifies.
-                double protein = calorie / 4;
+                double lowCarbCal = calorie / 4;
 
-                if (carbs < protein) {
+                if (carbs < lowCarbCal) {
                     findViewById(R.id.low_in_carbs_layout).setVisibility(View.VISIBLE);
                 }
                 // The high-carb check applies only above 100 kcal. Carb calories must exceed total
