@@ -307,9 +307,8 @@ public class FoodDetailActivity extends AppCompatActivity implements FoodDetailP
 
                 ratioFactor = mFoodDetail.getRatioFactor();
                 // Stored calories are the total for ratioFactor servings, so dividing gives one
-                // serving: 300 kcal saved at 2 servings shows 150. The inner int cast truncates
-                // before the division.
-                mCaloriePerServing = (int) ((int) mFoodDetail.getCalories() / mFoodDetail.getRatioFactor());
+                // serving: 300 kcal saved at 2 servings shows 150.
+                mCaloriePerServing = (int) (mFoodDetail.getCalories() / mFoodDetail.getRatioFactor());
                 mCalorieAmount.setText(String.valueOf(mCaloriePerServing) + " " + getString(R.string.calories));
 
                 if (mFoodFromSaved) {
@@ -399,7 +398,7 @@ public class FoodDetailActivity extends AppCompatActivity implements FoodDetailP
                 mFatPerPlate = Float.parseFloat(mCustomFood.getFat()) * ratioFactor;
                 mCarbPerPlate = Float.parseFloat(mCustomFood.getCarb()) * ratioFactor;
                 mProteinPerPlate = Float.parseFloat(mCustomFood.getProtien()) * ratioFactor;
-                mCaloriePerServing = (int) ((int) mCustomFood.getCalorie() * ratioFactor);
+                mCaloriePerServing = (int) (mCustomFood.getCalorie() * ratioFactor);
 
                 fat.setText(String.valueOf(mDecimalFormat.format(mFatPerPlate) + " " + getString(R.string.grams)));
                 carbs.setText(String.valueOf(mDecimalFormat.format(mCarbPerPlate) + " " + getString(R.string.grams)));
