@@ -270,7 +270,7 @@ public class AddCustomFoodActivity extends AppCompatActivity implements CustomEx
                 // to KJ from KCAl
                 kclVal = (float) (kclVal*numberOfUnits * 4.184);
             } else {
-                kclVal = (float) (kclVal*numberOfUnits);
+                kclVal = kclVal*numberOfUnits;
             }
             mCalorie.setText(String.format("%.2f", kclVal));
             mCarb.setText(String.format("%.2f", carb * numberOfUnits));
