@@ -283,7 +283,7 @@ public class FoodDetailCustomFoodActivity extends AppCompatActivity implements F
             mCaloriePerServing = (int) (kclInFloat * ratioFactor);
             // Unlike the other two branches, this converts the unrounded float total before
             // truncating, so fractional calories are not lost ahead of the unit conversion.
-            float calorieAmount= (float) (kclInFloat* ratioFactor);
+            float calorieAmount= kclInFloat* ratioFactor;
             int res= (int)  CalUtils.getConvertedCalorieInFloat(getApplicationContext(), calorieAmount);
 
             String calUnit = CalUtils.getCalUnit(getApplicationContext());
