@@ -473,8 +473,8 @@ public class CreateMealActivity extends AppCompatActivity implements ClickListen
 
             else if(foodDetails.get(i).getCustomFood()!=null){
                 float factor = foodDetails.get(i).getCustomFood().getRatioFactor();
-                float mulFactor = Float.parseFloat(foodDetails.get(i).getCustomFood().getFat());
-                fat+=mulFactor*factor;
+                float customFat = Float.parseFloat(foodDetails.get(i).getCustomFood().getFat());
+                fat+=customFat*factor;
             }
             else if(foodDetails.get(i).getUri() != null) {
                 float factor = foodDetails.get(i).getRatioFactor();
