@@ -488,9 +488,9 @@ public class AddCustomFoodIntoMealActivity extends AppCompatActivity implements 
                 // calorie / 4 is integer division done before widening to double. Carbs are low
                 // when carb calories fall below a quarter of the total; for 200 kcal the limit is
                 // 50, so 12 g (48) qualifies.
-                double protein = calorie / 4;
+                double lowCarbCal = calorie / 4;
 
-                if (carbs < protein) {
+                if (carbs < lowCarbCal) {
                     findViewById(R.id.low_in_carbs_layout).setVisibility(View.VISIBLE);
                 }
                 // The high-carb check applies only above 100 kcal. Carb calories must exceed total
@@ -640,31 +640,31 @@ public class AddCustomFoodIntoMealActivity extends AppCompatActivity implements 
             findViewById(R.id.fiber_layout).setVisibility(View.GONE);
 
         } else {
-            float sugar = Float.parseFloat(food.getFibers()) * ratioFactor;
-            this.fibor.setText(String.valueOf(mDecimalFormat.format(sugar) + " g"));
+            float fiber = Float.parseFloat(food.getFibers()) * ratioFactor;
+            this.fibor.setText(String.valueOf(mDecimalFormat.format(fiber) + " g"));
             removeIngred = false;
         }
         if (food.getSodium() ==null || food.getSodium().isEmpty()) {
             findViewById(R.id.sodium_layout).setVisibility(View.GONE);
         }else {
-            float sguar = Float.parseFloat(food.getSodium()) * ratioFactor;
+            float sodium = Float.parseFloat(food.getSodium()) * ratioFactor;
             // Sodium, calcium and iron are labelled with a literal " g" suffix, the same as the
             // macronutrients.
-            this.mSodiumTextView.setText(String.valueOf(mDecimalFormat.format(sguar) + " g"));
+            this.mSodiumTextView.setText(String.valueOf(mDecimalFormat.format(sodium) + " g"));
             removeIngred = false;
         }
         if (food.getCalcium() ==null || food.getCalcium().isEmpty()) {
             findViewById(R.id.calcium_layout).setVisibility(View.GONE);
         }else {
-            float sguar = Float.parseFloat(food.getCalcium()) * ratioFactor;
-            this.mCalciumTextView.setText(String.valueOf(mDecimalFormat.format(sguar) + " g"));
+            float calcium = Float.parseFloat(food.getCalcium()) * ratioFactor;
+            this.mCalciumTextView.setText(String.valueOf(mDecimalFormat.format(calcium) + " g"));
             removeIngred = false;
         }
         if (food.getIron() ==null || food.getIron().isEmpty()) {
             findViewById(R.id.iron_layout).setVisibility(View.GONE);
         }else {
-            float sguar = Float.parseFloat(food.getIron()) * ratioFactor;
-            this.mIronTextView.setText(String.valueOf(mDecimalFormat.format(sguar) + " g"));
+            float iron = Float.parseFloat(food.getIron()) * ratioFactor;
+            this.mIronTextView.setText(String.valueOf(mDecimalFormat.format(iron) + " g"));
             removeIngred = false;
         }
 
