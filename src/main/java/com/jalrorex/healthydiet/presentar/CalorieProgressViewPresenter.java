@@ -51,9 +51,9 @@ public class CalorieProgressViewPresenter {
     private Calendar mCalendar;
 
     @Inject
-    public CalorieProgressViewPresenter(Scheduler Scheduler,
+    public CalorieProgressViewPresenter(Scheduler scheduler,
                                         AppDatabase appDatabase,
-                                        FoodDetailDao fdd) {
+                                        FoodDetailDao foodDetailDao) {
         this.mDataListCarb = new ArrayList<>();
         this.mDataListMonoSaturatedFat = new ArrayList<>();
         this.mDataListSaturatedFat = new ArrayList<>();
@@ -62,8 +62,8 @@ public class CalorieProgressViewPresenter {
         this.mDataListSodium = new ArrayList<>();
         this.mDataListCalcium = new ArrayList<>();
         this.mDataListIron = new ArrayList<>();
-        this.mFoodDetailDao = fdd;
-        this.mScheduler = Scheduler;
+        this.mFoodDetailDao = foodDetailDao;
+        this.mScheduler = scheduler;
         this.mAppDatabase = appDatabase;
         mCalendar = Calendar.getInstance();
     }
