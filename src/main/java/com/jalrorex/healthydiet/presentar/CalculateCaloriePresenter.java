@@ -48,7 +48,7 @@ public class CalculateCaloriePresenter {
         float decimalObj;
         int totalCalorieinINT;
         // Weight over height squared, so height is in metres. Example: 70 / (1.75 * 1.75) ≈ 22.86.
-        decimalObj = (float) ( (double) weight / (height * height));
+        decimalObj = (float) (weight / (height * height));
         double BMR;
         if (isMale) {
 
