@@ -45,10 +45,10 @@ public class CalculateCaloriePresenter {
             int userAge,
             boolean isMale) {
 
-        float decimalObj;
+        float bmi;
         int totalCalorieinINT;
         // Weight over height squared, so height is in metres. Example: 70 / (1.75 * 1.75) ≈ 22.86.
-        decimalObj = (float) (weight / (height * height));
+        bmi = (float) (weight / (height * height));
         double BMR;
         if (isMale) {
 
@@ -67,7 +67,7 @@ public class CalculateCaloriePresenter {
         // The same value is stored both as the current diet value and as the daily goal.
         Prefs.setCurrentDietValue(mContext, totalCalorieinINT);
         Prefs.setDailyCalorieGoalValue(mContext, totalCalorieinINT);
-        mCalculateCalorieView.calculatedBMI(decimalObj);
+        mCalculateCalorieView.calculatedBMI(bmi);
         mCalculateCalorieView.totalCalorie(totalCalorieinINT);
     }
 
