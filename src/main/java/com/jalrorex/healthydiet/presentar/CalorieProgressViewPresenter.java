@@ -378,11 +378,11 @@ public class CalorieProgressViewPresenter {
         try {
             Type type = new TypeToken<List<ServingItem>>() {
             }.getType();
-            List<ServingItem> listfoo = new Gson().fromJson(json, type);
-            if (listfoo != null) {
-                for (int i = 0; i < listfoo.size(); i++) {
-                    if (listfoo.get(i).getServingDescription().equals(selectedMeasure)) {
-                        return listfoo.get(i);
+            List<ServingItem> servingItems = new Gson().fromJson(json, type);
+            if (servingItems != null) {
+                for (int i = 0; i < servingItems.size(); i++) {
+                    if (servingItems.get(i).getServingDescription().equals(selectedMeasure)) {
+                        return servingItems.get(i);
                     }
                 }
             } else {
