@@ -85,16 +85,16 @@ public class DietPlanPresenter {
                         return dietPlansList;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(mScheduler).doOnNext(aVoid -> {
+                .subscribeOn(mScheduler).doOnNext(dietPlansList -> {
                     // The nutrient and calorie totals are requested before the lists are handed to
                     // the view, but each one reports through its own subscription.
-                    getTotalNutrients(aVoid);
-                    getTotalCalorie(aVoid);
-                    mDietPlanView.dataFetched("breakfast_diet",aVoid.get(0));
-                    mDietPlanView.dataFetched("lunch_diet",aVoid.get(1));
-                    mDietPlanView.dataFetched("snacs_diet",aVoid.get(2));
-                    mDietPlanView.dataFetched("dinner_diet",aVoid.get(3));
-                    mDietPlanView.dataFetched("exercise_plan",aVoid.get(4));
+                    getTotalNutrients(dietPlansList);
+                    getTotalCalorie(dietPlansList);
+                    mDietPlanView.dataFetched("breakfast_diet",dietPlansList.get(0));
+                    mDietPlanView.dataFetched("lunch_diet",dietPlansList.get(1));
+                    mDietPlanView.dataFetched("snacs_diet",dietPlansList.get(2));
+                    mDietPlanView.dataFetched("dinner_diet",dietPlansList.get(3));
+                    mDietPlanView.dataFetched("exercise_plan",dietPlansList.get(4));
                 }).subscribe();
     }
 
@@ -120,14 +120,14 @@ public class DietPlanPresenter {
                         return dietPlansList;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(mScheduler).doOnNext(aVoid -> {
-                    getTotalNutrients(aVoid);
-                    getTotalCalorie(aVoid);
-                    mDietPlanView.dataFetched("breakfast_diet",aVoid.get(0));
-                    mDietPlanView.dataFetched("lunch_diet",aVoid.get(1));
-                    mDietPlanView.dataFetched("snacs_diet",aVoid.get(2));
-                    mDietPlanView.dataFetched("dinner_diet",aVoid.get(3));
-                    mDietPlanView.dataFetched("exercise_plan",aVoid.get(4));
+                .subscribeOn(mScheduler).doOnNext(dietPlansList -> {
+                    getTotalNutrients(dietPlansList);
+                    getTotalCalorie(dietPlansList);
+                    mDietPlanView.dataFetched("breakfast_diet",dietPlansList.get(0));
+                    mDietPlanView.dataFetched("lunch_diet",dietPlansList.get(1));
+                    mDietPlanView.dataFetched("snacs_diet",dietPlansList.get(2));
+                    mDietPlanView.dataFetched("dinner_diet",dietPlansList.get(3));
+                    mDietPlanView.dataFetched("exercise_plan",dietPlansList.get(4));
 
                 }).subscribe();
 
@@ -139,8 +139,8 @@ public class DietPlanPresenter {
      * getTotalProteinOfTheDay right away on the calling thread, so only the view callbacks are
      * affected by the schedulers.
      */
-    private void getTotalNutrients(List<List<DietAndExercisePlan>> aVoid) {
-        Observable.just(getTotalProteinOfTheDay(aVoid)).observeOn(AndroidSchedulers.mainThread())
+    private void getTotalNutrients(List<List<DietAndExercisePlan>> dietPlansList) {
+        Observable.just(getTotalProteinOfTheDay(dietPlansList)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).doOnNext(aBoolean -> {
                     mDietPlanView.totalProtein(protein);
                     mDietPlanView.totalCarbs(carb);
@@ -408,12 +408,12 @@ public class DietPlanPresenter {
      * are computed at once on the calling thread. The zip combiner, along with its view calls,
      * runs on the io thread that the subscription runs on.
      */
-    private void getTotalCalorie(List<List<DietAndExercisePlan>> aVoid) {
-        Observable.zip(Observable.just(getCalorie(aVoid.get(0))),
-                Observable.just(getCalorie(aVoid.get(1))),
-                Observable.just(getCalorie(aVoid.get(2))),
-                Observable.just(getCalorie(aVoid.get(3))),
-                Observable.just(getCalorieBurnedByExercise(aVoid.get(4))),
+    private void getTotalCalorie(List<List<DietAndExercisePlan>> dietPlansList) {
+        Observable.zip(Observable.just(getCalorie(dietPlansList.get(0))),
+                Observable.just(getCalorie(dietPlansList.get(1))),
+                Observable.just(getCalorie(dietPlansList.get(2))),
+                Observable.just(getCalorie(dietPlansList.get(3))),
+                Observable.just(getCalorieBurnedByExercise(dietPlansList.get(4))),
                 new Func5<Integer, Integer, Integer, Integer, Integer, Integer>() {
                     @Override
                     public Integer call(Integer caloriebreakFast, Integer calorieLunch, Integer calorieSnacs, Integer calorieDinner, Integer burnedCalorie) {
@@ -548,12 +548,12 @@ public class DietPlanPresenter {
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doOnNext(aVoid -> {
+                .doOnNext(dietAndExercisePlansAllList -> {
 
-                    if (aVoid.size() > 0) {
-                        if (aVoid.size() == 7) {
+                    if (dietAndExercisePlansAllList.size() > 0) {
+                        if (dietAndExercisePlansAllList.size() == 7) {
                             mDietPlanView.progressBarShowing(false);
-                            getAvgCalorie(aVoid, viewResult);
+                            getAvgCalorie(dietAndExercisePlansAllList, viewResult);
 
                         } else {
                             mDietPlanView.progressBarShowing(false);
@@ -572,21 +572,21 @@ public class DietPlanPresenter {
      * Despite the name, this passes the sum of intake over all days, not an average. It is
      * computed eagerly on the calling thread.
      */
-    private void getAvgCalorie(List<List<DietAndExercisePlan>> aVoid, boolean viewResult) {
+    private void getAvgCalorie(List<List<DietAndExercisePlan>> dietAndExercisePlansAllList, boolean viewResult) {
 
-        Observable.just(avgCalorie(aVoid)).observeOn(mScheduler)
+        Observable.just(avgCalorie(dietAndExercisePlansAllList)).observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(aInt -> {
-                    getAvgCalorieBurnedByWorkout(aVoid, aInt, viewResult);
+                    getAvgCalorieBurnedByWorkout(dietAndExercisePlansAllList, aInt, viewResult);
                     mDietPlanView.progressBarShowing(false);
                 });
 
     }
 
-    private int avgCalorie(List<List<DietAndExercisePlan>> aVoid) {
+    private int avgCalorie(List<List<DietAndExercisePlan>> dietAndExercisePlansAllList) {
         int totalCalorie = 0;
-        for (int i = 0; i < aVoid.size(); i++) {
-            totalCalorie += getCalorie(aVoid.get(i));
+        for (int i = 0; i < dietAndExercisePlansAllList.size(); i++) {
+            totalCalorie += getCalorie(dietAndExercisePlansAllList.get(i));
         }
         return totalCalorie;
     }
@@ -594,8 +594,8 @@ public class DietPlanPresenter {
     /**
      * Hands the weekly burned total to the view together with the weekly intake total passed in.
      */
-    private void getAvgCalorieBurnedByWorkout(List<List<DietAndExercisePlan>> aVoid, int totalCaloriePerDay, boolean viewResult) {
-        Observable.just(avgCalorieBurnedByExercise(aVoid, totalCaloriePerDay)).observeOn(mScheduler)
+    private void getAvgCalorieBurnedByWorkout(List<List<DietAndExercisePlan>> dietAndExercisePlansAllList, int totalCaloriePerDay, boolean viewResult) {
+        Observable.just(avgCalorieBurnedByExercise(dietAndExercisePlansAllList, totalCaloriePerDay)).observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(aInt -> {
                     mDietPlanView.progressBarShowing(false);
@@ -606,10 +606,10 @@ public class DietPlanPresenter {
     /**
      * The second parameter is not read here.
      */
-    private int avgCalorieBurnedByExercise(List<List<DietAndExercisePlan>> aVoid, int totalCaloriePerDay) {
+    private int avgCalorieBurnedByExercise(List<List<DietAndExercisePlan>> dietAndExercisePlansAllList, int totalCaloriePerDay) {
         int totalCalorie = 0;
-        for (int i = 0; i < aVoid.size(); i++) {
-            totalCalorie += getCalorieByExercise(aVoid.get(i));
+        for (int i = 0; i < dietAndExercisePlansAllList.size(); i++) {
+            totalCalorie += getCalorieByExercise(dietAndExercisePlansAllList.get(i));
         }
         return totalCalorie;
     }
@@ -625,9 +625,9 @@ public class DietPlanPresenter {
         queryItem.append("-");
         queryItem.append(queries.get("diet"));
         // The DAO query runs immediately on the calling thread, because it is an argument to just.
-        Observable.just(mHitsDao.findSavedHits(queryItem.toString(),foodType)).observeOn(mScheduler).subscribeOn(Schedulers.io()).doOnNext(aVoid -> {
-            if (aVoid.size() > 0) {
-                mDietPlanView.recipesFetchedFromDb(queries.get("mealType"),aVoid);
+        Observable.just(mHitsDao.findSavedHits(queryItem.toString(),foodType)).observeOn(mScheduler).subscribeOn(Schedulers.io()).doOnNext(savedHits -> {
+            if (savedHits.size() > 0) {
+                mDietPlanView.recipesFetchedFromDb(queries.get("mealType"),savedHits);
             } else {
                 Observable.just(fetchFromRemote(queries,foodType)).observeOn(mScheduler).subscribeOn(Schedulers.io()).subscribe();
             }
@@ -649,14 +649,14 @@ public class DietPlanPresenter {
                         .subscribeOn(Schedulers.computation())
                         .subscribe(new Action1<List<Hits>>() {
                             @Override
-                            public void call(List<Hits> aVoid) {
+                            public void call(List<Hits> hitsToSave) {
                                 // The view gets the hits only after the insert returns, so a
                                 // repeated lookup will find them in the cache.
-                                Observable.just(mHitsDao.insertAll(aVoid)).observeOn(mScheduler).subscribeOn(Schedulers.io()).subscribe(new Action1<long[]>() {
+                                Observable.just(mHitsDao.insertAll(hitsToSave)).observeOn(mScheduler).subscribeOn(Schedulers.io()).subscribe(new Action1<long[]>() {
                                     @Override
                                     public void call(long[] insertedIds) {
                                         responseData.setQuery(queries.get("mealType"));
-                                        mDietPlanView.savedRecipes(queries.get("mealType"),aVoid);
+                                        mDietPlanView.savedRecipes(queries.get("mealType"),hitsToSave);
                                     }
                                 });
                             }
