@@ -62,7 +62,7 @@ public class DietPlanPresenter {
         this.mDietPlanView = dietPlanCustomView;
     }
 
-    public void getDietPlanData(String date,String wieghtNValue) {
+    public void getDietPlanData(String date,String dietType) {
         // Fetches the four meal slots and the exercise plan for the date. All five queries run
         // immediately on the calling thread, because they are arguments to just. The list order
         // must match the indexes 0 to 4 used below.
@@ -98,7 +98,7 @@ public class DietPlanPresenter {
                 }).subscribe();
     }
 
-    public void getDietPlanDataBasedOnDate(String date,String wieghtNValue) {
+    public void getDietPlanDataBasedOnDate(String date,String dietType) {
         // Same as getDietPlanData, except that meals are queried by date. The exercise plan uses
         // the same query as getDietPlanData.
         Observable.zip(Observable.just(mDietPlanAndExerciseDao.getDietAndExercisePlansBasedOnDate(date, "breakfast_diet")),
