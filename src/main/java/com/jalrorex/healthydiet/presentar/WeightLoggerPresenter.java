@@ -60,7 +60,7 @@ public class WeightLoggerPresenter {
                 }
 
                 @Override
-                public void onNext(Long makeupAddressList) {
+                public void onNext(Long rowId) {
                      mWeightPresenterView.message("");
                 }
             });
@@ -91,8 +91,8 @@ public class WeightLoggerPresenter {
                 }
 
                 @Override
-                public void onNext(List<WeightLogger> makeupAddressList) {
-                    mWeightPresenterView.getAllWeightSaved(makeupAddressList);
+                public void onNext(List<WeightLogger> weightLoggerList) {
+                    mWeightPresenterView.getAllWeightSaved(weightLoggerList);
                 }
             });
             mAppDatabase.setTransactionSuccessful();
