@@ -63,13 +63,13 @@ public class MainActivityPresenter {
         final String query = options.get("mealType");
         // The encoded options string is the cache key, so the same options must encode identically
         // when stored and when looked up.
-        final String query100 = mapToString(options);
+        final String queryItem = mapToString(options);
 
         // findSavedHits is deferred until subscription, so it runs on the io scheduler.
         Observable.defer(new Func0<Observable<List<Hits>>>() {
                     @Override
                     public Observable<List<Hits>> call() {
-                        return Observable.just(mHitsDao.findSavedHits(query100, nextPage));
+                        return Observable.just(mHitsDao.findSavedHits(queryItem, nextPage));
                     }
                 })
                 .observeOn(mScheduler)
@@ -130,7 +130,7 @@ public class MainActivityPresenter {
      */
     private Observable fetchFromRemote(final Map<String, String> options, final String foodType) {
         mMainPresenterView.showProgress(true);
-        final String query100 = mapToString(options);
+        final String queryItem = mapToString(options);
         recipeRepository.getListOfRecipes(options, new APICallbacks() {
 
             @Override
@@ -139,7 +139,7 @@ public class MainActivityPresenter {
                 final ResponseData responseData = (ResponseData) response;
                 // addToDataBase runs as the argument is built, on the callback's thread, before
                 // the computation scheduler takes effect.
-                Observable.just(addToDataBase((ResponseData) response, query100, foodType))
+                Observable.just(addToDataBase((ResponseData) response, queryItem, foodType))
                         .observeOn(mScheduler)
                         .subscribeOn(Schedulers.computation())
                         .subscribe(new Action1<List<Hits>>() {
@@ -184,13 +184,13 @@ public class MainActivityPresenter {
      * Tags each hit with the page value and the query key so findSavedHits can match them later; a
      * hit whose processing throws is skipped.
      */
-    private List<Hits> addToDataBase(ResponseData response, String query100, String nextPage) {
+    private List<Hits> addToDataBase(ResponseData response, String queryItem, String nextPage) {
         mMainPresenterView.showProgress(true);
         List<Hits> list = new ArrayList<>();
         for (int i = 0; i < response.getHits().size(); i++) {
             Hits hit = response.getHits().get(i);
             hit.setFoodType(nextPage);
-            hit.setQueryItem(query100);
+            hit.setQueryItem(queryItem);
             RecipeResponseNew recipeResponse = hit.getRecipe();
             String label = recipeResponse.getLabel();
             try {
