@@ -116,8 +116,7 @@ public class CalorieTimeLinePresenter {
         for (int i = 0; i < days; i++) {
             mCalendar.add(Calendar.DAY_OF_YEAR, -1);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String op = sdf.format(mCalendar.getTime());
-            mListOfDates.add(op);
+            mListOfDates.add(sdf.format(mCalendar.getTime()));
         }
         return mListOfDates;
     }

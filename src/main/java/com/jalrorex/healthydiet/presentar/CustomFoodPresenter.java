@@ -43,8 +43,7 @@ public class CustomFoodPresenter {
         mCustomFoodDao.findCustomFoods().observe(lifecycleOwner, new Observer<List<CustomFood>>() {
             @Override
             public void onChanged(List<CustomFood> customFoods) {
-                List<CustomFood> customFoods1 = customFoodListWithOutDuplicates(customFoods);
-                mCustomFoodView.dataFetched(customFoods1);
+                mCustomFoodView.dataFetched(customFoodListWithOutDuplicates(customFoods));
             }
         });
     }
