@@ -62,10 +62,10 @@ public class CalorieViewPresenter {
     }
 
 
-    private void calculateTotalCalorieOfSelectedDay(List<FoodDetail> foodDetails1) {
+    private void calculateTotalCalorieOfSelectedDay(List<FoodDetail> foodDetails) {
         // The total is computed on the calling thread at this point; the chain only hands the
         // result to mScheduler.
-        Observable.just(calculateTotalCalorie(foodDetails1))
+        Observable.just(calculateTotalCalorie(foodDetails))
                 .observeOn(mScheduler)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Double>() {
