@@ -31,12 +31,12 @@ public class AlarmJobIntentService extends JobIntentService {
             raiseNotification("New Messagedfh");
 
             AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-            Intent intent2 = new Intent(this, AlarmBroadCastReceiver.class);
-            intent2.setAction("android.alarm.receiver");
+            Intent alarmIntent = new Intent(this, AlarmBroadCastReceiver.class);
+            alarmIntent.setAction("android.alarm.receiver");
             // Fixed request code 102 with FLAG_UPDATE_CURRENT reuses a single pending intent, so
             // each run replaces the previous alarm.
-            PendingIntent sender = PendingIntent.getBroadcast(this, 102, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-            Intent showIntent = intent2;
+            PendingIntent sender = PendingIntent.getBroadcast(this, 102, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            Intent showIntent = alarmIntent;
 
             // Schedule the next alarm 10 seconds from now
             PendingIntent showOperation = PendingIntent.getActivity(getApplicationContext(), 0, showIntent, 0);

@@ -38,11 +38,11 @@ public class AlarmBroadCastReceiver extends BroadcastReceiver {
 
 
         // Reschedule this receiver to fire again in 15 minutes
-        Intent intent2 = new Intent(mContext, AlarmBroadCastReceiver.class);
-        intent2.setAction("android.alarm.receiver");
+        Intent alarmIntent = new Intent(mContext, AlarmBroadCastReceiver.class);
+        alarmIntent.setAction("android.alarm.receiver");
         // Request code 100 plus FLAG_UPDATE_CURRENT means every reschedule reuses one
         // PendingIntent, so the new alarm replaces the pending one instead of stacking.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 100, intent2,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 100, alarmIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         // Below API 23 no alarm is set here, so the 15-minute chain stops after the first delivery
         // on those devices.
