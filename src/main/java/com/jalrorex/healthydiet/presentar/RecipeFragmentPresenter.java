@@ -61,16 +61,16 @@ public class RecipeFragmentPresenter {
     }
 
     /**
-     * The cache key is the encoded query string plus fooddType. A different map order can give a
+     * The cache key is the encoded query string plus foodType. A different map order can give a
      * different key, because mapToString follows the map's iteration order.
      */
-    public void getAllTopRatedRecipes(LifecycleOwner lifecycleOwner, Map<String, String> map, String fooddType) {
+    public void getAllTopRatedRecipes(LifecycleOwner lifecycleOwner, Map<String, String> map, String foodType) {
         mMainPresenterView.showProgress(true);
         String mealTypeItem = map.get("mealType");
         String query = mapToString(map);
         // This LiveData observer can fire again whenever the stored rows change. An empty result
         // on any firing starts another remote fetch.
-        mHitsDao.findSavedHits(query, fooddType)
+        mHitsDao.findSavedHits(query, foodType)
                 .observe(lifecycleOwner, new Observer<List<RecipeHitsForFragment>>() {
                     @Override
                     public void onChanged(List<RecipeHitsForFragment> listResource) {
@@ -80,7 +80,7 @@ public class RecipeFragmentPresenter {
                             mMainPresenterView.savedRecipes(map.get("mealType"), listResource);
                         } else {
                             FireBaseAnalyticsHandler.logEvent("first_time_recipe_attempt", "FirstTimeRecipeAttempt");
-                            Observable.just(fetchFromRemote(map, fooddType))
+                            Observable.just(fetchFromRemote(map, foodType))
                                     .observeOn(mScheduler)
                                     .subscribeOn(Schedulers.io())
                                     .subscribe();
@@ -119,7 +119,7 @@ public class RecipeFragmentPresenter {
      * Starts the API request and returns at once. The results are stored and reported through the
      * callbacks, and the return value is always null.
      */
-    private Observable fetchFromRemote(final Map<String, String> map, String fooddType) {
+    private Observable fetchFromRemote(final Map<String, String> map, String foodType) {
         mMainPresenterView.showProgress(true);
         String query = mapToString(map);
         recipeRepository.getListOfRecipesForFragment(map,
@@ -130,7 +130,7 @@ public class RecipeFragmentPresenter {
                         final RecipeResponseForFragment responseData = (RecipeResponseForFragment)object;
                         // The query string and food type are stamped onto each hit, so the cached
                         // rows match the key findSavedHits looks up.
-                        Observable.just(addToDataBase(((RecipeResponseForFragment)object), query,fooddType))
+                        Observable.just(addToDataBase(((RecipeResponseForFragment)object), query,foodType))
                                 .observeOn(mScheduler)
                                 .subscribeOn(Schedulers.computation())
                                 .subscribe(new Action1<List<RecipeHitsForFragment>>() {
@@ -226,7 +226,7 @@ public class RecipeFragmentPresenter {
 
         void showProgress(boolean show);
 
-        void savedRecipes(String fooddType, List<RecipeHitsForFragment> dataList);
+        void savedRecipes(String mealType, List<RecipeHitsForFragment> dataList);
 
         void listFetched(List<RecipeHitsForFragment> recipeHits);
     }
