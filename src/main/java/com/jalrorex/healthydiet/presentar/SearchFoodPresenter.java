@@ -218,16 +218,16 @@ public class SearchFoodPresenter {
                     }
 
                     @Override
-                    public void onNext(Response<FatSecretUPCResponse> foodsSearchResponseResponse) {
+                    public void onNext(Response<FatSecretUPCResponse> upcResponseResponse) {
 
                         // Non-200 responses log the status code instead of an error message, under
                         // the same analytics event as transport errors.
-                        if (foodsSearchResponseResponse.code() == 200) {
-                            mSearchFoodView.fatSecretFoodResponse(foodsSearchResponseResponse.body());
+                        if (upcResponseResponse.code() == 200) {
+                            mSearchFoodView.fatSecretFoodResponse(upcResponseResponse.body());
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("api_url", apiUrl);
-                            bundle.putString("code", String.valueOf(foodsSearchResponseResponse.code()));
+                            bundle.putString("code", String.valueOf(upcResponseResponse.code()));
                             FireBaseAnalyticsHandler.logCustomEventNew("fat_bar_code_food_searched_failed", bundle);
                             mSearchFoodView.fatSecretApiFailed();
                         }
