@@ -147,7 +147,7 @@ public class ResponseTypeConverters {
     @TypeConverter
     public static Nutrients convertStringIntoNutrients(String s){
         Gson gson=new Gson();
-        return (Nutrients) gson.fromJson(s,Nutrients.class);
+        return gson.fromJson(s,Nutrients.class);
     }
 
     @TypeConverter
