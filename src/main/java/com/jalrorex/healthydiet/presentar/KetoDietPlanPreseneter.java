@@ -196,7 +196,7 @@ public class KetoDietPlanPreseneter {
 
         for(int i=0;i<mResponseData.getHits().size();i++){
 
-            RecipeHits mHits = (RecipeHits) mResponseData.getHits().get(i);
+            RecipeHits mHits = mResponseData.getHits().get(i);
             mHits.setFoodType(foodType);
             mHits.setQueryItem(queryItems);
             RecipeHitsDetail mRecipeResponseNew = mHits.getRecipe();
