@@ -1029,19 +1029,18 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * Sodium follows the same rules as calculateTotalMonoSaturatedFat. The local variable named
-     * fiber holds sodium values.
+     * Sodium follows the same rules as calculateTotalMonoSaturatedFat.
      */
     private double calculateTotalSodium(List<FoodDetail> foodDetails) {
         double totalSodium = 0;
         float ratioFactor;
-        double fiber;
+        double sodium;
         for (int i = 0; i < foodDetails.size(); i++) {
             FoodDetail foodDetail = foodDetails.get(i);
             if (foodDetail.getMeal() != null) {
                 ratioFactor = foodDetail.getMeal().getRatio();
                 double mealTotalSodium = calculateTotalSodiumForMeal(foodDetail.getMeal().getFoodDetailList());
-                fiber = ratioFactor * mealTotalSodium;
+                sodium = ratioFactor * mealTotalSodium;
             } else if (foodDetail.getFatsecretfood() == null) {
                 if (foodDetail.getCustomFood() == null) {
                     if (foodDetail.getUri() == null) {
@@ -1053,7 +1052,7 @@ public class CalorieProgressViewPresenter {
                                 continue;
                             } else {
                                 ratioFactor = foodDetail.getHits().getFactor();
-                                fiber = foodDetail.getHits().getRecipe().getTotalNutrients().getSodium().getQuantity() * ratioFactor;
+                                sodium = foodDetail.getHits().getRecipe().getTotalNutrients().getSodium().getQuantity() * ratioFactor;
                             }
                         } else {
                             continue;
@@ -1061,7 +1060,7 @@ public class CalorieProgressViewPresenter {
                     } else {
                         if (foodDetail.getTotalNutrients().getSodium() != null) {
                             ratioFactor = foodDetail.getRatioFactor();
-                            fiber = foodDetail.getTotalNutrients().getSodium().getQuantity() * ratioFactor;
+                            sodium = foodDetail.getTotalNutrients().getSodium().getQuantity() * ratioFactor;
                         } else {
                             continue;
                         }
@@ -1071,11 +1070,11 @@ public class CalorieProgressViewPresenter {
                     if (ratioFactor != 0) {
                         if (foodDetail.getCustomFood().getSodium() == null || foodDetail.getCustomFood().getSodium().isEmpty())
                             continue;
-                        fiber = Double.parseDouble(foodDetail.getCustomFood().getSodium()) * ratioFactor;
+                        sodium = Double.parseDouble(foodDetail.getCustomFood().getSodium()) * ratioFactor;
                     } else {
                         if (foodDetail.getCustomFood().getSodium() == null || foodDetail.getCustomFood().getSodium().isEmpty())
                             continue;
-                        fiber = Double.parseDouble(foodDetail.getCustomFood().getSodium());
+                        sodium = Double.parseDouble(foodDetail.getCustomFood().getSodium());
                     }
                 }
             } else {
@@ -1083,9 +1082,9 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getSodium() == null) continue;
-                fiber = Float.parseFloat(servingItem.getSodium()) * ratioFactorForServing;
+                sodium = Float.parseFloat(servingItem.getSodium()) * ratioFactorForServing;
             }
-            totalSodium += fiber;
+            totalSodium += sodium;
         }
         return totalSodium;
     }
