@@ -40,9 +40,9 @@ public class MainActivityPresenter {
 
 
     @Inject
-    public MainActivityPresenter(ApiInterface apiInterface, AppDatabase appDatabase, Scheduler subscriber, HitsDao hitsDao) {
+    public MainActivityPresenter(ApiInterface apiInterface, AppDatabase appDatabase, Scheduler scheduler, HitsDao hitsDao) {
         mAppDatabase = appDatabase;
-        mScheduler = subscriber;
+        mScheduler = scheduler;
         mHitsDao = hitsDao;
         recipeRepository = new RecipeRepository(apiInterface, appDatabase, hitsDao);
 

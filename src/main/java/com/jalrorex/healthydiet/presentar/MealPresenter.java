@@ -22,8 +22,8 @@ public class MealPresenter {
     private MealDao mMealDao;
 
     @Inject
-    public MealPresenter(Scheduler subscriber, MealDao mealDao) {
-        mScheduler = subscriber;
+    public MealPresenter(Scheduler scheduler, MealDao mealDao) {
+        mScheduler = scheduler;
         mMealDao = mealDao;
     }
 
