@@ -152,8 +152,7 @@ public class ExerciseLogTest {
         log.getChildAt(0).performClick();
         ExerciseAddActivity again = next(dashboard, ExerciseAddActivity.class);
         again.findViewById(R.id.delete).performClick();
-        idle();
-        assertTrue(todaysLog().isEmpty());
+        await(() -> todaysLog().isEmpty());
     }
 
     @Test
