@@ -152,6 +152,7 @@ public class MealsTest {
         assertEquals(AddFoodNewActivity.class.getName(), search.getComponent().getClassName());
         addFood = myMealsTab(search);
         RecyclerView list = addFood.findViewById(R.id.my_meals_recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Lunch box", ((TextView) list.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
@@ -206,6 +207,7 @@ public class MealsTest {
 
         MyRecipesActivity myRecipes = start(MyRecipesActivity.class, new Intent(app, MyRecipesActivity.class));
         RecyclerView list = myRecipes.findViewById(R.id.my_meals_recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

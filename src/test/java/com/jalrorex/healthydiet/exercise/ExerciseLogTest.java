@@ -101,7 +101,7 @@ public class ExerciseLogTest {
         AddStepsActivity minutes = next(list, AddStepsActivity.class);
         ((EditText) minutes.findViewById(R.id.time)).setText("20");
         minutes.findViewById(R.id.save).performClick();
-        idle();
+        await(() -> !todaysLog().isEmpty());
         StepsAndExerciseData logged = todaysLog().get(0);
         assertTrue(logged.getExercise().startsWith("Rowing:"));
         assertEquals(200, logged.getCalorie());
