@@ -150,8 +150,8 @@ public class MealPlannerTest extends PlannerTestBase {
         assertEquals(text(planner.getView(), R.id.consumed_calorie), String.format("%,d", totalOf(date(2))));
     }
 
-    @Test
-    public void aCopiedDaysWorkoutIsPastedWithItsCalories() {
+    /** Opens the home screen with a 300-calorie run planned on today's date. */
+    private void openHomeWithARunPlannedToday() {
         StepsAndExerciseData run = new StepsAndExerciseData();
         run.setExercise("Running");
         run.setCalorie(300);
@@ -161,6 +161,11 @@ public class MealPlannerTest extends PlannerTestBase {
         row.setStepsAndExerciseData(run);
         openHome();
         planner.mDietPlanAndExerciseDao.insert(row);
+    }
+
+    @Test
+    public void aCopiedDaysWorkoutIsPastedWithItsCalories() {
+        openHomeWithARunPlannedToday();
         selectDate(1);
         selectDate(0);
         click(R.id.copy_this_day);
@@ -289,15 +294,7 @@ public class MealPlannerTest extends PlannerTestBase {
 
     @Test
     public void exerciseCardShowsTheDatesWorkouts() {
-        StepsAndExerciseData run = new StepsAndExerciseData();
-        run.setExercise("Running");
-        run.setCalorie(300);
-        DietAndExercisePlan row = new DietAndExercisePlan();
-        row.setDayName(date(0));
-        row.setDietType("exercise_plan");
-        row.setStepsAndExerciseData(run);
-        openHome();
-        planner.mDietPlanAndExerciseDao.insert(row);
+        openHomeWithARunPlannedToday();
         selectDate(1);
         View exercise = planner.getView().findViewById(R.id.exercise);
         assertEquals(View.GONE, exercise.findViewById(R.id.exercise_list).getVisibility());

@@ -115,25 +115,16 @@ public class RecipeBrowseTest {
     }
 
     @Test
-    public void anEmptyAmountIsRefused() throws Exception {
+    public void anEmptyAmountOrALoneDecimalPointIsRefused() throws Exception {
         Prefs.setIsAppPurchased(app(), true);
-        RecipeDetailNewActivity detail = openFirstSalad(recipes("Lunch"));
-        Dialog dialog = addAmount(detail, "");
+        for (String amount : new String[] {"", "."}) {
+            RecipeDetailNewActivity detail = openFirstSalad(recipes("Lunch"));
+            Dialog dialog = addAmount(detail, amount);
 
-        assertTrue(dialog.isShowing());
-        assertTrue(Screens.shows(detail.getWindow().getDecorView(), detail.getString(R.string.plz_add_valid_value)));
-        assertTrue(db.foodDetailDao().findAllFoodItems().isEmpty());
-    }
-
-    @Test
-    public void aLoneDecimalPointIsRefused() throws Exception {
-        Prefs.setIsAppPurchased(app(), true);
-        RecipeDetailNewActivity detail = openFirstSalad(recipes("Lunch"));
-        Dialog dialog = addAmount(detail, ".");
-
-        assertTrue(dialog.isShowing());
-        assertTrue(Screens.shows(detail.getWindow().getDecorView(), detail.getString(R.string.plz_add_valid_value)));
-        assertTrue(db.foodDetailDao().findAllFoodItems().isEmpty());
+            assertTrue(dialog.isShowing());
+            assertTrue(Screens.shows(detail.getWindow().getDecorView(), detail.getString(R.string.plz_add_valid_value)));
+            assertTrue(db.foodDetailDao().findAllFoodItems().isEmpty());
+        }
     }
 
     @Test
