@@ -7,7 +7,6 @@ import static com.jalrorex.healthydiet.Ui.startNext;
 import static com.jalrorex.healthydiet.recipes.Screens.column;
 import static com.jalrorex.healthydiet.recipes.Screens.recipes;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.NewRecipeActivity;
@@ -30,15 +29,6 @@ public class DetoxCardTest {
         click(recipes, R.id.detox_diet);
         NewRecipeActivity detox = startNext(recipes);
         assertEquals("Mediterranean Recipes", detox.getSupportActionBar().getTitle().toString());
-        assertTrue(list(detox, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 0);
-    }
-
-    @Test
-    public void theMediterraneanListHoldsTheMediterraneanRecipes() throws Exception {
-        Screens.onboardedUser();
-        RecipeActivity recipes = start(recipes("Lunch"));
-        click(recipes, R.id.detox_diet);
-        NewRecipeActivity detox = startNext(recipes);
         assertEquals(List.of("Grilled Chicken Salad", "Lemon Garlic Salmon with Broccoli"),
                 column(list(detox, R.id.all_recipe_recycler_view), R.id.recipe_name));
     }

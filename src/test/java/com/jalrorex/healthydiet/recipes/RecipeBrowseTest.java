@@ -127,6 +127,14 @@ public class RecipeBrowseTest {
         }
     }
 
+    /** Opens a recipe entry of the diary as a diary meal row does. */
+    private static RecipeDetailNewActivity reopen(FoodDetail entry) throws Exception {
+        return start(new Intent(app(), RecipeDetailNewActivity.class)
+                .putExtra("recipe", entry.getHits().getRecipe()).putExtra("hits", entry.getHits())
+                .putExtra("is_diet_viewed", true).putExtra("food_detail", entry)
+                .putExtra("tag", entry.getTag()).putExtra("is_food_viewed", true));
+    }
+
     @Test
     public void aSnackRecipeStaysASnackWhenItsAmountIsChanged() throws Exception {
         Prefs.setIsAppPurchased(app(), true);
@@ -135,10 +143,7 @@ public class RecipeBrowseTest {
         FoodDetail entry = db.foodDetailDao().findAllFoodItems().get(0);
         assertEquals(TODAY + "$Snacs", entry.getTag());
 
-        RecipeDetailNewActivity detail = start(new Intent(app(), RecipeDetailNewActivity.class)
-                .putExtra("recipe", entry.getHits().getRecipe()).putExtra("hits", entry.getHits())
-                .putExtra("is_diet_viewed", true).putExtra("food_detail", entry)
-                .putExtra("tag", entry.getTag()).putExtra("is_food_viewed", true));
+        RecipeDetailNewActivity detail = reopen(entry);
         addAmount(detail, "3");
         Await.until(() -> "3.0".equals(db.foodDetailDao().findAllFoodItems().get(0).getNewdata()));
         assertEquals(TODAY + "$Snacs", db.foodDetailDao().findAllFoodItems().get(0).getTag());
@@ -151,10 +156,7 @@ public class RecipeBrowseTest {
         Await.until(() -> !db.foodDetailDao().findAllFoodItems().isEmpty());
         FoodDetail entry = db.foodDetailDao().findAllFoodItems().get(0);
         // As a diary meal row opens a recipe entry.
-        RecipeDetailNewActivity detail = start(new Intent(app(), RecipeDetailNewActivity.class)
-                .putExtra("recipe", entry.getHits().getRecipe()).putExtra("hits", entry.getHits())
-                .putExtra("is_diet_viewed", true).putExtra("food_detail", entry)
-                .putExtra("tag", entry.getTag()).putExtra("is_food_viewed", true));
+        RecipeDetailNewActivity detail = reopen(entry);
         addAmount(detail, "3");
         Await.until(() -> "3.0".equals(db.foodDetailDao().findAllFoodItems().get(0).getNewdata()));
         assertEquals("3.0", db.foodDetailDao().findAllFoodItems().get(0).getNewdata());
