@@ -856,7 +856,7 @@ public class DietPlanFragmentNewUI extends BaseFragmentForDecoView implements
             mAlertDialog.dismiss();
             if (mListOfPastedDays.contains(mSelectedDay))
                 mListOfPastedDays.remove(mSelectedDay);
-            mDietPlanPresenter.pasteFoodToDate(mListDietAndExercisePlans, selectedDate);
+            mDietPlanPresenter.pasteFoodToDays(mListDietAndExercisePlans, mListOfPastedDays);
         });
 
         cancelButton.setOnClickListener(view -> {
