@@ -149,6 +149,7 @@ public class PlansFoodDividerItemCustomView extends FrameLayout implements Click
     {
         this.mTag = tag;
         SuggestionsFoodRecyclerAdapter suggestionsRecyclerAdapter = new SuggestionsFoodRecyclerAdapter(getContext(),customFoods,false);
+        suggestionsRecyclerAdapter.setClickListener(this::itemClicked);
         mFoodRecyclerView.setAdapter(suggestionsRecyclerAdapter);
         // A new repository is built on every setTag. It needs the injected fields to be set
         // already.
