@@ -15,11 +15,12 @@ import com.jalrorex.healthydiet.utils.CalendarUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
 /**
- * One page per day between fixed dates, opening on today's date.
+ * One page per day from 2018 to the end of next year, opening on today's date.
  */
 public class ExerciseViewPagerFragment extends Fragment {
     private int NUM_ITEMS;
@@ -31,8 +32,8 @@ public class ExerciseViewPagerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.excercise_view_pager, null);
         vpPager = (ViewPager) view.findViewById(R.id.vpPager);
-        // The date range is fixed here; a day outside it is not in the list.
-        dates = CalendarUtils.getDates("2018-01-01", "2019-12-12");
+        // The list runs to the end of next year, so today and the days around it are in it.
+        dates = CalendarUtils.getDates("2018-01-01", (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-12-31");
         updateUI();
         return view;
     }
@@ -41,7 +42,6 @@ public class ExerciseViewPagerFragment extends Fragment {
         NUM_ITEMS = dates.size();
         CalendarUtils.today();
         String todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        // indexOf returns -1 when today is not in the list.
         index = dates.indexOf(todayDate);
         MyPagerAdapter adapterViewPager = new MyPagerAdapter(getChildFragmentManager());
         vpPager.setAdapter(adapterViewPager);

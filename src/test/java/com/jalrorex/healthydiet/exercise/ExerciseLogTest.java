@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrorex.healthydiet.R;
@@ -24,6 +25,7 @@ import com.jalrorex.healthydiet.activities.AddStepsActivity;
 import com.jalrorex.healthydiet.activities.AddWorkoutActivity;
 import com.jalrorex.healthydiet.activities.ExerciseAddActivity;
 import com.jalrorex.healthydiet.activities.WorkoutDashboardActivity;
+import com.jalrorex.healthydiet.fragments.ExerciseViewPagerFragment;
 import com.jalrorex.healthydiet.model.StepsAndExerciseData;
 import com.jalrorex.healthydiet.prefs.Prefs;
 import com.jalrorex.healthydiet.utils.DateUtils;
@@ -183,6 +185,22 @@ public class ExerciseLogTest {
         dashboard.findViewById(R.id.previous_day).performClick();
         idle();
         assertEquals(first, text(dashboard, R.id.date_time));
+    }
+
+    @Test
+    public void dayPagerOpensOnToday() {
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        ExerciseViewPagerFragment pager = new ExerciseViewPagerFragment();
+        dashboard.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.workout_fragment, pager).commitNow();
+        idle();
+        Fragment shown = null;
+        for (Fragment page : pager.getChildFragmentManager().getFragments()) {
+            if (page.isMenuVisible()) {
+                shown = page;
+            }
+        }
+        assertEquals(today(), shown.getArguments().getString("tag"));
     }
 
     @Test
