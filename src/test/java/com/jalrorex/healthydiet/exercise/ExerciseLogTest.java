@@ -188,6 +188,23 @@ public class ExerciseLogTest {
     }
 
     @Test
+    public void lastWorkoutOfTheListBurnsItsOwnCalories() {
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        dashboard.findViewById(R.id.add_workout).performClick();
+        AddWorkoutActivity list = next(dashboard, AddWorkoutActivity.class);
+        RecyclerView workouts = list.findViewById(R.id.workout_list);
+        int last = workouts.getAdapter().getItemCount() - 1;
+        workouts.scrollToPosition(last);
+        idle();
+        workouts.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AddStepsActivity minutes = next(list, AddStepsActivity.class);
+        assertEquals("Yoga", text(minutes, R.id.weight_lose_header_info));
+        ((EditText) minutes.findViewById(R.id.time)).setText("60");
+        // Yoga burns 184 calories an hour.
+        assertEquals("184", text(minutes, R.id.calorie_burned));
+    }
+
+    @Test
     public void dayPagerOpensOnToday() {
         WorkoutDashboardActivity dashboard = dashboard().get();
         ExerciseViewPagerFragment pager = new ExerciseViewPagerFragment();
