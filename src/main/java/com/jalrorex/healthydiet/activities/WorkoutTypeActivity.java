@@ -54,8 +54,7 @@ public class WorkoutTypeActivity extends AppCompatActivity {
         JSONArray cardioJsonArray = loadJSONFromAssetCardio();
         mWorkoutRecyclerViewSegmentViewForCardio.updateAdapter(cardioJsonArray);
 
-        // The lose-weight-fast segment reads lose_weight_workout_file.json, the same file as the
-        // lose-weight segment, so both show the same data.
+        // The lose-weight-fast segment reads lose_weight_fast.json.
         JSONArray loseWeightFastJsonArray = loadJSONFromAssetLoseFast();
         mWorkoutRecyclerViewSegmentViewForLOseWeightFast.updateAdapter(loseWeightFastJsonArray);
     }
@@ -135,12 +134,12 @@ public class WorkoutTypeActivity extends AppCompatActivity {
         }
     }
     /**
-     * This loader opens the same asset as loadJSONFromAsset.
+     * This loader opens the same asset as loadJSONFromAssetCardio.
      */
     public JSONArray loadJSONFromAssetLoseFast() {
         String json = null;
         try {
-            InputStream is = getAssets().open("lose_weight_workout_file.json");
+            InputStream is = getAssets().open("lose_weight_fast.json");
 
             int size = is.available();
 

@@ -24,12 +24,14 @@ import com.jalrorex.healthydiet.activities.WorkoutDashboardActivity;
 import com.jalrorex.healthydiet.activities.WorkoutPlanActivity;
 import com.jalrorex.healthydiet.activities.WorkoutPlanDetailActivity;
 import com.jalrorex.healthydiet.activities.WorkoutSuggestionActivity;
+import com.jalrorex.healthydiet.activities.WorkoutTypeActivity;
 import com.jalrorex.healthydiet.activities.WorkoutTypeDeciderActivity;
 import com.jalrorex.healthydiet.model.DietAndExercisePlan;
 import com.jalrorex.healthydiet.model.StepsAndExerciseData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -103,5 +105,14 @@ public class WorkoutPlansTest {
         StepsAndExerciseData workout = day.get(0).getStepsAndExerciseData();
         assertTrue(workout.getExercise().startsWith("Walking:"));
         assertEquals(45, workout.getDuration());
+    }
+
+    @Test
+    public void loseWeightFastSegmentShowsItsOwnWorkouts() {
+        WorkoutTypeActivity screen = Robolectric.buildActivity(WorkoutTypeActivity.class).setup().get();
+        idle();
+        RecyclerView fast = screen.findViewById(R.id.lose_weight_fast_workout).findViewById(R.id.recyclerview);
+        // Position 0 is the header row, so the second workout of lose_weight_fast.json comes first.
+        assertEquals("Rope Jumping", text(fast.findViewHolderForAdapterPosition(1).itemView, R.id.workout_name));
     }
 }
