@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrorex.healthydiet.R;
@@ -24,6 +25,7 @@ import com.jalrorex.healthydiet.activities.AddStepsActivity;
 import com.jalrorex.healthydiet.activities.AddWorkoutActivity;
 import com.jalrorex.healthydiet.activities.ExerciseAddActivity;
 import com.jalrorex.healthydiet.activities.WorkoutDashboardActivity;
+import com.jalrorex.healthydiet.fragments.ExerciseViewPagerFragment;
 import com.jalrorex.healthydiet.model.StepsAndExerciseData;
 import com.jalrorex.healthydiet.prefs.Prefs;
 import com.jalrorex.healthydiet.utils.DateUtils;
@@ -183,6 +185,39 @@ public class ExerciseLogTest {
         dashboard.findViewById(R.id.previous_day).performClick();
         idle();
         assertEquals(first, text(dashboard, R.id.date_time));
+    }
+
+    @Test
+    public void lastWorkoutOfTheListBurnsItsOwnCalories() {
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        dashboard.findViewById(R.id.add_workout).performClick();
+        AddWorkoutActivity list = next(dashboard, AddWorkoutActivity.class);
+        RecyclerView workouts = list.findViewById(R.id.workout_list);
+        int last = workouts.getAdapter().getItemCount() - 1;
+        workouts.scrollToPosition(last);
+        idle();
+        workouts.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AddStepsActivity minutes = next(list, AddStepsActivity.class);
+        assertEquals("Yoga", text(minutes, R.id.weight_lose_header_info));
+        ((EditText) minutes.findViewById(R.id.time)).setText("60");
+        // Yoga burns 184 calories an hour.
+        assertEquals("184", text(minutes, R.id.calorie_burned));
+    }
+
+    @Test
+    public void dayPagerOpensOnToday() {
+        WorkoutDashboardActivity dashboard = dashboard().get();
+        ExerciseViewPagerFragment pager = new ExerciseViewPagerFragment();
+        dashboard.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.workout_fragment, pager).commitNow();
+        idle();
+        Fragment shown = null;
+        for (Fragment page : pager.getChildFragmentManager().getFragments()) {
+            if (page.isMenuVisible()) {
+                shown = page;
+            }
+        }
+        assertEquals(today(), shown.getArguments().getString("tag"));
     }
 
     @Test
