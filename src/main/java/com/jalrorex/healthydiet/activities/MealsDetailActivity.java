@@ -311,6 +311,7 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mToolbar.setNavigationOnClickListener(view -> finish());
     }
 
     /**
@@ -643,10 +644,11 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Every menu item, including the toolbar's up arrow, opens the delete dialog instead of
-        // navigating.
-        raiseDialogForDelete();
-        return true;
+        if (item.getItemId() == R.id.action_delete) {
+            raiseDialogForDelete();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private void raiseDialogForDelete() {

@@ -4,7 +4,9 @@ import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.Ui.idleFor;
 import static com.jalrorex.healthydiet.Ui.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +15,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -42,9 +47,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -225,5 +232,68 @@ public class MealsTest {
         ((EditText) create.findViewById(R.id.meal_desc)).setText("Snack");
         shadowOf(create).clickMenuItem(R.id.action_save);
         assertEquals("Please add food first for meal", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A saved meal of one food, with its totals for one portion as CreateMealActivity saves them. */
+    private static Meal meal(String name, FoodDetail food, float kcal, float protein, float carb, float fat) {
+        Meal meal = new Meal();
+        meal.setMealName(name);
+        meal.setCalorie(kcal);
+        meal.setProtein(protein);
+        meal.setCarb(carb);
+        meal.setFat(fat);
+        meal.setRatio(1);
+        meal.setFoodDetailList(new ArrayList<>(Arrays.asList(food)));
+        return meal;
+    }
+
+    /** A food of "my foods" as AddCustomFoodIntoMealActivity puts it into a meal, one serving. */
+    private static FoodDetail customFood(String name, int kcal, String sodium) {
+        CustomFood food = new CustomFood(name, kcal, "Serving", "5", "10", "20");
+        food.setSodium(sodium);
+        food.setRatioFactor(1);
+        FoodDetail detail = new FoodDetail();
+        detail.setFood(name);
+        detail.setCustomFood(food);
+        detail.setRatioFactor(1);
+        detail.setCalories(kcal);
+        return detail;
+    }
+
+    /** Opens the meal from "my meals" for the diary's meal, sets its portions and adds it. */
+    private List<FoodDetail> logMeal(Meal meal, String mealType, String portions) throws Exception {
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$" + mealType);
+        intent.putExtra("meal", meal);
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        ((EditText) detail.findViewById(R.id.number_of_cups)).setText(portions);
+        detail.findViewById(R.id.add_food).performClick();
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        try {
+            Await.until(() -> db.foodDetailDao().findFoodItems(today + "$" + mealType).stream().anyMatch(f -> f.getMeal() != null));
+            return db.foodDetailDao().findFoodItems(today + "$" + mealType);
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void theUpArrowOfALoggedMealGoesBackWithoutAskingToDelete() throws Exception {
+        FoodDetail entry = logMeal(meal("Rice bowl", customFood("Rice", 200, "10"), 200, 10, 20, 5), "Lunch", "1").get(0);
+        // As a diary meal row opens a logged meal.
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("is_food_viewed", true);
+        intent.putExtra("tag", entry.getTag());
+        intent.putExtra("food_detail", entry);
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        assertTrue(detail.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
