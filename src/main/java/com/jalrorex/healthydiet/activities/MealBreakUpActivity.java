@@ -508,14 +508,14 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
                 ServingItem servingItem = ServingsUtils.getSelectedServing(servingDescription, foodDetail.getFatsecretfood());
                 float ratioFactor = foodDetail.getRatioFactor();
 
-                if (servingItem.getMonounsaturatedFat() != null) {
+                if (servingItem.getMonounsaturatedFat() != null && !servingItem.getMonounsaturatedFat().isEmpty()) {
                     fatMonoValue = fatMonoValue + Float.parseFloat(servingItem.getMonounsaturatedFat()) * ratioFactor;
                 }
 
-                if (servingItem.getFiber() != null) {
+                if (servingItem.getFiber() != null && !servingItem.getFiber().isEmpty()) {
                     fiberValue = (float) (fiberValue + Double.parseDouble(servingItem.getFiber()) * ratioFactor);
                 }
-                if (servingItem.getCalcium() != null) {
+                if (servingItem.getCalcium() != null && !servingItem.getCalcium().isEmpty()) {
                     calciumValue = (float) (calciumValue + Double.parseDouble(servingItem.getCalcium()) * ratioFactor);
                 }
                 if (servingItem.getSodium() != null && !servingItem.getSodium().isEmpty()) {

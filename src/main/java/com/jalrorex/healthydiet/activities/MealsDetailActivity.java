@@ -373,17 +373,15 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
                 // the food's own ratio factor.
                 ServingItem selectedServing = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(), foodDetail.getFatsecretfood());
                 factor = foodDetail.getRatioFactor();
-                if (selectedServing.getMonounsaturatedFat() != null) {
+                if (selectedServing.getMonounsaturatedFat() != null && !selectedServing.getMonounsaturatedFat().isEmpty()) {
                     // Monounsaturated fat is added without the factor and is never shown on this
                     // screen.
                     monoSaturatedFat += Float.parseFloat(selectedServing.getMonounsaturatedFat());
                 }
-                // Only null is checked here, so an empty fiber or calcium string throws
-                // NumberFormatException. The checks below also reject empty strings.
-                if (selectedServing.getFiber() != null) {
+                if (selectedServing.getFiber() != null && !selectedServing.getFiber().isEmpty()) {
                     fibers += Double.parseDouble(selectedServing.getFiber())*factor;
                 }
-                if (selectedServing.getCalcium() != null) {
+                if (selectedServing.getCalcium() != null && !selectedServing.getCalcium().isEmpty()) {
                     calcium += Double.parseDouble(selectedServing.getCalcium())*factor;
                 }
                 if (selectedServing.getSodium() != null && !selectedServing.getSodium().isEmpty()) {

@@ -38,6 +38,7 @@ import com.jalrorex.healthydiet.activities.SearchFoodItemActivity;
 import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.db.MealDb;
 import com.jalrorex.healthydiet.model.CustomFood;
+import com.jalrorex.healthydiet.model.FatSecret.Food;
 import com.jalrorex.healthydiet.model.FoodDetail;
 import com.jalrorex.healthydiet.model.meal.Meal;
 import com.jalrorex.healthydiet.prefs.Prefs;
@@ -49,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -295,5 +298,22 @@ public class MealsTest {
         idle();
         assertTrue(detail.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aMealWhoseFoodHasEmptyFiberAndCalciumFiguresOpens() {
+        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":{\"serving_description\":\"1 cup\","
+                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\",\"fiber\":\"\",\"calcium\":\"\"}}}", Food.class);
+        oats.setSelectedMeasure("1 cup");
+        FoodDetail food = new FoodDetail();
+        food.setFood("Oats");
+        food.setFatsecretfood(oats);
+        food.setRatioFactor(1);
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$Breakfast");
+        intent.putExtra("meal", meal("Porridge", food, 300, 10, 54, 5));
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        assertEquals("Porridge", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("300 Calories", ((TextView) detail.findViewById(R.id.calorie_amount)).getText().toString());
     }
 }
