@@ -315,12 +315,11 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             FoodDetail detail = foodDetails.get(i);
             if (detail.getMeal() != null) {
                 float ratio = detail.getMeal().getRatio();
-                // For a saved meal, only calories are scaled by the meal ratio. Carbs, protein and
-                // fat are added unscaled.
+                // A saved meal's calories and macros are for one portion, scaled by the meal ratio.
                 totalCalorie = totalCalorie + (detail.getMeal().getCalorie() * ratio);
-                totalCarbs = totalCarbs + detail.getMeal().getCarb();
-                totalProtein = totalProtein + detail.getMeal().getProtein();
-                totalFat = totalFat + detail.getMeal().getFat();
+                totalCarbs = totalCarbs + detail.getMeal().getCarb() * ratio;
+                totalProtein = totalProtein + detail.getMeal().getProtein() * ratio;
+                totalFat = totalFat + detail.getMeal().getFat() * ratio;
                 updateOtherNurients(detail.getMeal());
 
             } else if (detail.getFatsecretfood() != null) {

@@ -32,6 +32,7 @@ import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
 import com.jalrorex.healthydiet.activities.AddInstructionIntoRecipeActivity;
 import com.jalrorex.healthydiet.activities.CreateMealActivity;
+import com.jalrorex.healthydiet.activities.MealBreakUpActivity;
 import com.jalrorex.healthydiet.activities.MealsDetailActivity;
 import com.jalrorex.healthydiet.activities.MyRecipesActivity;
 import com.jalrorex.healthydiet.activities.SearchFoodItemActivity;
@@ -280,6 +281,17 @@ public class MealsTest {
         }
     }
 
+    /** The breakdown of a diary meal, as its card's analyze button opens it. */
+    private MealBreakUpActivity breakUp(String mealType) throws Exception {
+        Intent intent = new Intent(app, MealBreakUpActivity.class);
+        intent.putExtra("tag", today + "$" + mealType);
+        intent.putExtra("type", mealType);
+        MealBreakUpActivity breakUp = start(MealBreakUpActivity.class, intent);
+        TextView protein = breakUp.findViewById(R.id.total_protien);
+        Await.until(() -> protein.getText().toString().contains("%"));
+        return breakUp;
+    }
+
     @Test
     public void theUpArrowOfALoggedMealGoesBackWithoutAskingToDelete() throws Exception {
         FoodDetail entry = logMeal(meal("Rice bowl", customFood("Rice", 200, "10"), 200, 10, 20, 5), "Lunch", "1").get(0);
@@ -315,5 +327,15 @@ public class MealsTest {
         MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
         assertEquals("Porridge", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("300 Calories", ((TextView) detail.findViewById(R.id.calorie_amount)).getText().toString());
+    }
+
+    @Test
+    public void aMealOfTwoPortionsCountsTwiceItsMacrosInTheBreakdown() throws Exception {
+        logMeal(meal("Pasta", customFood("Pasta", 500, "10"), 500, 25, 50, 10), "Dinner", "2");
+        MealBreakUpActivity breakUp = breakUp("Dinner");
+        assertEquals("1000 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
+        assertEquals("40%(100g)", ((TextView) breakUp.findViewById(R.id.total_carbs)).getText().toString());
+        assertEquals("20%(50g)", ((TextView) breakUp.findViewById(R.id.total_protien)).getText().toString());
+        assertEquals("40%(20g)", ((TextView) breakUp.findViewById(R.id.total_fat)).getText().toString());
     }
 }
