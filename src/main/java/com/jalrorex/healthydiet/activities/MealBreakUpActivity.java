@@ -496,10 +496,13 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
 
     /**
      * Adds up micro-nutrients for a saved meal's items, shows the meal's nutrient tags for
-     * purchased users, and then scales the totals by the meal ratio.
+     * purchased users, and then scales those amounts by the meal ratio.
      */
     private void updateOtherNurients(Meal fetchedMeal) {
         float ratioFactor1 = fetchedMeal.getRatio();
+        // The totals of the foods before this meal, which its ratio does not scale.
+        float fatSaturatedBefore = fatSaturatedValue, fatMonoBefore = fatMonoValue, fiberBefore = fiberValue, sugarBefore = sugarValue,
+                sodiumBefore = sodiumValue, calciumBefore = calciumValue, ironBefore = ironValue, cholestrolBefore = cholestrolValue;
         for (int i = 0; i < fetchedMeal.getFoodDetailList().size(); i++) {
             FoodDetail foodDetail = fetchedMeal.getFoodDetailList().get(i);
             if (foodDetail.getFatsecretfood() != null) {
@@ -704,16 +707,15 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             }
         }
 
-        // The meal's ratio scales the whole running micro-nutrient totals at this point. This
-        // includes anything added before this meal in calculateTotalCalorie, not just this meal's
-        // own items.
-        fatSaturatedValue = (fatSaturatedValue * ratioFactor1);
-        fatMonoValue = fatMonoValue * ratioFactor1;
-        fiberValue = fiberValue * ratioFactor1;
-        sugarValue = sugarValue * ratioFactor1;
-        sodiumValue = sodiumValue * ratioFactor1;
-        calciumValue = calciumValue * ratioFactor1;
-        ironValue = ironValue * ratioFactor1;
+        // The meal's ratio scales only what this meal's own items added to the running totals.
+        fatSaturatedValue = fatSaturatedBefore + (fatSaturatedValue - fatSaturatedBefore) * ratioFactor1;
+        fatMonoValue = fatMonoBefore + (fatMonoValue - fatMonoBefore) * ratioFactor1;
+        fiberValue = fiberBefore + (fiberValue - fiberBefore) * ratioFactor1;
+        sugarValue = sugarBefore + (sugarValue - sugarBefore) * ratioFactor1;
+        sodiumValue = sodiumBefore + (sodiumValue - sodiumBefore) * ratioFactor1;
+        calciumValue = calciumBefore + (calciumValue - calciumBefore) * ratioFactor1;
+        ironValue = ironBefore + (ironValue - ironBefore) * ratioFactor1;
+        cholestrolValue = cholestrolBefore + (cholestrolValue - cholestrolBefore) * ratioFactor1;
     }
 
     public void setType(String type) {

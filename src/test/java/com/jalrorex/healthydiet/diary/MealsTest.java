@@ -338,4 +338,18 @@ public class MealsTest {
         assertEquals("20%(50g)", ((TextView) breakUp.findViewById(R.id.total_protien)).getText().toString());
         assertEquals("40%(20g)", ((TextView) breakUp.findViewById(R.id.total_fat)).getText().toString());
     }
+
+    @Test
+    public void aMealsPortionsScaleOnlyItsOwnNutrientsInTheBreakdown() throws Exception {
+        Prefs.setIsAppPurchased(app, true);
+        FoodDetail soup = customFood("Soup", 100, "100");
+        soup.setTag(today + "$Dinner");
+        soup.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(soup);
+        db.close();
+        logMeal(meal("Stew", customFood("Stew", 300, "50"), 300, 20, 30, 10), "Dinner", "2");
+        MealBreakUpActivity breakUp = breakUp("Dinner");
+        assertEquals("200 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
+    }
 }
