@@ -367,33 +367,36 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
 
             } else if (detail.getCustomFood() != null) {
 
+                float ratio = detail.getCustomFood().getRatioFactor();
+                // The stored calorie is already the total for the ratio, while the macros and
+                // micro-nutrients are stored for one unit and are multiplied by it.
                 totalCalorie = totalCalorie + detail.getCustomFood().getCalorie();
-                totalCarbs = totalCarbs + Double.parseDouble(detail.getCustomFood().getCarb());
-                totalProtein = totalProtein + Double.parseDouble(detail.getCustomFood().getProtien());
-                totalFat = totalFat + Double.parseDouble(detail.getCustomFood().getFat());
+                totalCarbs = totalCarbs + Double.parseDouble(detail.getCustomFood().getCarb()) * ratio;
+                totalProtein = totalProtein + Double.parseDouble(detail.getCustomFood().getProtien()) * ratio;
+                totalFat = totalFat + Double.parseDouble(detail.getCustomFood().getFat()) * ratio;
 
                 // Null and empty strings are skipped so that parseDouble is only given non-empty
                 // text.
                 if (detail.getCustomFood().getSaturatedfat() != null && !detail.getCustomFood().getSaturatedfat().equals("")) {
-                    fatSaturatedValue = fatSaturatedValue + (int) Double.parseDouble(detail.getCustomFood().getSaturatedfat());
+                    fatSaturatedValue = fatSaturatedValue + (int) (Double.parseDouble(detail.getCustomFood().getSaturatedfat()) * ratio);
                 }
                 if (detail.getCustomFood().getMonosaturatedfat() != null && !detail.getCustomFood().getMonosaturatedfat().equals("")) {
-                    fatMonoValue = fatMonoValue + (int) Double.parseDouble(detail.getCustomFood().getMonosaturatedfat());
+                    fatMonoValue = fatMonoValue + (int) (Double.parseDouble(detail.getCustomFood().getMonosaturatedfat()) * ratio);
                 }
                 if (detail.getCustomFood().getFibers() != null && !detail.getCustomFood().getFibers().equals("")) {
-                    fiberValue = fiberValue + (int) Double.parseDouble(detail.getCustomFood().getFibers());
+                    fiberValue = fiberValue + (int) (Double.parseDouble(detail.getCustomFood().getFibers()) * ratio);
                 }
                 if (detail.getCustomFood().getSugars() != null && !detail.getCustomFood().getSugars().equals("")) {
-                    sugarValue = sugarValue + (int) Double.parseDouble(detail.getCustomFood().getSugars());
+                    sugarValue = sugarValue + (int) (Double.parseDouble(detail.getCustomFood().getSugars()) * ratio);
                 }
                 if (detail.getCustomFood().getSodium() != null && !detail.getCustomFood().getSodium().equals("")) {
-                    sodiumValue = sodiumValue + (int) Double.parseDouble(detail.getCustomFood().getSodium());
+                    sodiumValue = sodiumValue + (int) (Double.parseDouble(detail.getCustomFood().getSodium()) * ratio);
                 }
                 if (detail.getCustomFood().getCalcium() != null && !detail.getCustomFood().getCalcium().equals("")) {
-                    calciumValue = calciumValue + (int) Double.parseDouble(detail.getCustomFood().getCalcium());
+                    calciumValue = calciumValue + (int) (Double.parseDouble(detail.getCustomFood().getCalcium()) * ratio);
                 }
                 if (detail.getCustomFood().getIron() != null && !detail.getCustomFood().getIron().equals("")) {
-                    ironValue = ironValue + (int) Double.parseDouble(detail.getCustomFood().getIron());
+                    ironValue = ironValue + (int) (Double.parseDouble(detail.getCustomFood().getIron()) * ratio);
                 }
 
             } else if (detail.getUri() != null) {

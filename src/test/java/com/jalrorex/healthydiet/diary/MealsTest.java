@@ -352,4 +352,22 @@ public class MealsTest {
         MealBreakUpActivity breakUp = breakUp("Dinner");
         assertEquals("200 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
     }
+
+    @Test
+    public void aFoodOfTwoServingsCountsTwiceItsMacrosInTheBreakdown() throws Exception {
+        // As the created food's screen logs 2 servings: the calories for both, the macros per serving.
+        FoodDetail rice = customFood("Rice", 400, "10");
+        rice.getCustomFood().setRatioFactor(2);
+        rice.setRatioFactor(2);
+        rice.setTag(today + "$Lunch");
+        rice.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(rice);
+        db.close();
+        MealBreakUpActivity breakUp = breakUp("Lunch");
+        assertEquals("400 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
+        assertEquals("40%(40g)", ((TextView) breakUp.findViewById(R.id.total_carbs)).getText().toString());
+        assertEquals("20%(20g)", ((TextView) breakUp.findViewById(R.id.total_protien)).getText().toString());
+        assertEquals("40%(10g)", ((TextView) breakUp.findViewById(R.id.total_fat)).getText().toString());
+    }
 }
