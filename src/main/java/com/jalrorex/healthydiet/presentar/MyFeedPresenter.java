@@ -364,10 +364,12 @@ public class MyFeedPresenter {
                 tempCal = foodDetails.get(i).getCustomFood().getCalorie();
             } else if (foodDetails.get(i).getUri() == null) {
                 if (foodDetails.get(i).getNewdata() != null) {
-                    // With newdata set, calories are per serving: total calories over yield, for
-                    // example 800 over yield 4 gives 200. A yield of 0 gives Infinity or NaN, not
-                    // an exception, since the result is floating point.
-                    tempCal = foodDetails.get(i).getHits().getRecipe().getCalories() / foodDetails.get(i).getHits().getRecipe().getYield();
+                    // With newdata set, calories are per serving times the servings in newdata:
+                    // total calories over yield, for example 800 over yield 4 times "2" gives 400.
+                    // A yield of 0 gives Infinity or NaN, not an exception, since the result is
+                    // floating point.
+                    tempCal = foodDetails.get(i).getHits().getRecipe().getCalories() / foodDetails.get(i).getHits().getRecipe().getYield()
+                            * Float.parseFloat(foodDetails.get(i).getNewdata());
                 } else {
                     tempCal = foodDetails.get(i).getHits().getRecipe().getCalories();
                 }

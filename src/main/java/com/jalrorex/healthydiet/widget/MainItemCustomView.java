@@ -443,9 +443,10 @@ public class MainItemCustomView extends FrameLayout{
             } else if (foodDetailList.get(i).getUri() == null) {
                 if (foodDetailList.get(i).getNewdata() != null) {
 
-                    // With newdata present, this counts one serving: total recipe calories divided
-                    // by yield, e.g. 800 / 4 = 200.
-                    double calorie = foodDetailList.get(i).getHits().getRecipe().getCalories()/foodDetailList.get(i).getHits().getRecipe().getYield();
+                    // With newdata present, this counts the servings it holds: total recipe
+                    // calories divided by yield, times newdata, e.g. 800 / 4 * 2 = 400.
+                    double calorie = foodDetailList.get(i).getHits().getRecipe().getCalories()/foodDetailList.get(i).getHits().getRecipe().getYield()
+                            * Float.parseFloat(foodDetailList.get(i).getNewdata());
                     totalCal += calorie;
                 } else {
                     double calorie = foodDetailList.get(i).getHits().getRecipe().getCalories();

@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -25,9 +27,13 @@ import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.MainActivity;
 import com.jalrorex.healthydiet.activities.MealBreakUpActivity;
+import com.jalrorex.healthydiet.activities.NewRecipeActivity;
+import com.jalrorex.healthydiet.activities.RecipeActivity;
+import com.jalrorex.healthydiet.activities.RecipeDetailNewActivity;
 import com.jalrorex.healthydiet.activities.WaterGoalTimeLineActivity;
 import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.fragments.CalorieViewFragment;
+import com.jalrorex.healthydiet.model.FoodDetail;
 import com.jalrorex.healthydiet.model.StepsAndExerciseData;
 import com.jalrorex.healthydiet.prefs.Prefs;
 
@@ -44,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The food diary of a day (CalorieViewFragment with its calories tab, CalenderFragment) hosted
@@ -124,6 +131,32 @@ public class DiaryDayViewTest {
         assertEquals("You have consumed 500 out of 2000", text(main, R.id.total_calorie));
         assertEquals("Total 500 Calories Consumed", text(main.findViewById(R.id.lunch), R.id.total_cal_consumed));
         assertEquals(View.VISIBLE, main.findViewById(R.id.breakfast).findViewById(R.id.place_holder_layout).getVisibility());
+    }
+
+    @Test
+    public void aRecipeLoggedAsTwoServingsCountsTwoServingsInTheDaysTotal() throws Exception {
+        Prefs.setIsAppPurchased(app, true);
+        // Recipes tab of the lunch meal, its salad card, the first salad, added as 2 servings.
+        RecipeActivity recipes = Robolectric.buildActivity(RecipeActivity.class,
+                new Intent(app, RecipeActivity.class).putExtra("tag", today + "$Lunch")).setup().get();
+        recipes.findViewById(R.id.salad_diet).performClick();
+        NewRecipeActivity salads = Robolectric.buildActivity(NewRecipeActivity.class, shadowOf(recipes).getNextStartedActivity()).setup().get();
+        idle();
+        row(list(salads, R.id.all_recipe_recycler_view), 0).findViewById(R.id.cardview).performClick();
+        RecipeDetailNewActivity detail = Robolectric.buildActivity(RecipeDetailNewActivity.class, shadowOf(salads).getNextStartedActivity()).setup().get();
+        idle();
+        detail.findViewById(R.id.add).performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.number_of_cups)).setText("2");
+        amount.findViewById(R.id.save).performClick();
+        Await.until(() -> !db.foodDetailDao().findFoodItems(today + "$Lunch").isEmpty());
+        List<FoodDetail> lunch = db.foodDetailDao().findFoodItems(today + "$Lunch");
+        double recipe = lunch.get(0).getHits().getRecipe().getCalories() / lunch.get(0).getHits().getRecipe().getYield() * 2;
+
+        MainActivity main = openDiary();
+        String consumed = "You have consumed " + (int) (700 + recipe) + " out of 2000";
+        Await.until(() -> text(main, R.id.total_calorie).equals(consumed));
+        assertTrue(text(main.getWindow().getDecorView(), R.id.calorie_summary).startsWith(consumed));
     }
 
     @Test
