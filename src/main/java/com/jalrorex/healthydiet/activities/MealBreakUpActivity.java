@@ -315,12 +315,11 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             FoodDetail detail = foodDetails.get(i);
             if (detail.getMeal() != null) {
                 float ratio = detail.getMeal().getRatio();
-                // For a saved meal, only calories are scaled by the meal ratio. Carbs, protein and
-                // fat are added unscaled.
+                // A saved meal's calories and macros are for one portion, scaled by the meal ratio.
                 totalCalorie = totalCalorie + (detail.getMeal().getCalorie() * ratio);
-                totalCarbs = totalCarbs + detail.getMeal().getCarb();
-                totalProtein = totalProtein + detail.getMeal().getProtein();
-                totalFat = totalFat + detail.getMeal().getFat();
+                totalCarbs = totalCarbs + detail.getMeal().getCarb() * ratio;
+                totalProtein = totalProtein + detail.getMeal().getProtein() * ratio;
+                totalFat = totalFat + detail.getMeal().getFat() * ratio;
                 updateOtherNurients(detail.getMeal());
 
             } else if (detail.getFatsecretfood() != null) {
@@ -368,33 +367,36 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
 
             } else if (detail.getCustomFood() != null) {
 
+                float ratio = detail.getCustomFood().getRatioFactor();
+                // The stored calorie is already the total for the ratio, while the macros and
+                // micro-nutrients are stored for one unit and are multiplied by it.
                 totalCalorie = totalCalorie + detail.getCustomFood().getCalorie();
-                totalCarbs = totalCarbs + Double.parseDouble(detail.getCustomFood().getCarb());
-                totalProtein = totalProtein + Double.parseDouble(detail.getCustomFood().getProtien());
-                totalFat = totalFat + Double.parseDouble(detail.getCustomFood().getFat());
+                totalCarbs = totalCarbs + Double.parseDouble(detail.getCustomFood().getCarb()) * ratio;
+                totalProtein = totalProtein + Double.parseDouble(detail.getCustomFood().getProtien()) * ratio;
+                totalFat = totalFat + Double.parseDouble(detail.getCustomFood().getFat()) * ratio;
 
                 // Null and empty strings are skipped so that parseDouble is only given non-empty
                 // text.
                 if (detail.getCustomFood().getSaturatedfat() != null && !detail.getCustomFood().getSaturatedfat().equals("")) {
-                    fatSaturatedValue = fatSaturatedValue + (int) Double.parseDouble(detail.getCustomFood().getSaturatedfat());
+                    fatSaturatedValue = fatSaturatedValue + (int) (Double.parseDouble(detail.getCustomFood().getSaturatedfat()) * ratio);
                 }
                 if (detail.getCustomFood().getMonosaturatedfat() != null && !detail.getCustomFood().getMonosaturatedfat().equals("")) {
-                    fatMonoValue = fatMonoValue + (int) Double.parseDouble(detail.getCustomFood().getMonosaturatedfat());
+                    fatMonoValue = fatMonoValue + (int) (Double.parseDouble(detail.getCustomFood().getMonosaturatedfat()) * ratio);
                 }
                 if (detail.getCustomFood().getFibers() != null && !detail.getCustomFood().getFibers().equals("")) {
-                    fiberValue = fiberValue + (int) Double.parseDouble(detail.getCustomFood().getFibers());
+                    fiberValue = fiberValue + (int) (Double.parseDouble(detail.getCustomFood().getFibers()) * ratio);
                 }
                 if (detail.getCustomFood().getSugars() != null && !detail.getCustomFood().getSugars().equals("")) {
-                    sugarValue = sugarValue + (int) Double.parseDouble(detail.getCustomFood().getSugars());
+                    sugarValue = sugarValue + (int) (Double.parseDouble(detail.getCustomFood().getSugars()) * ratio);
                 }
                 if (detail.getCustomFood().getSodium() != null && !detail.getCustomFood().getSodium().equals("")) {
-                    sodiumValue = sodiumValue + (int) Double.parseDouble(detail.getCustomFood().getSodium());
+                    sodiumValue = sodiumValue + (int) (Double.parseDouble(detail.getCustomFood().getSodium()) * ratio);
                 }
                 if (detail.getCustomFood().getCalcium() != null && !detail.getCustomFood().getCalcium().equals("")) {
-                    calciumValue = calciumValue + (int) Double.parseDouble(detail.getCustomFood().getCalcium());
+                    calciumValue = calciumValue + (int) (Double.parseDouble(detail.getCustomFood().getCalcium()) * ratio);
                 }
                 if (detail.getCustomFood().getIron() != null && !detail.getCustomFood().getIron().equals("")) {
-                    ironValue = ironValue + (int) Double.parseDouble(detail.getCustomFood().getIron());
+                    ironValue = ironValue + (int) (Double.parseDouble(detail.getCustomFood().getIron()) * ratio);
                 }
 
             } else if (detail.getUri() != null) {
@@ -497,10 +499,13 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
 
     /**
      * Adds up micro-nutrients for a saved meal's items, shows the meal's nutrient tags for
-     * purchased users, and then scales the totals by the meal ratio.
+     * purchased users, and then scales those amounts by the meal ratio.
      */
     private void updateOtherNurients(Meal fetchedMeal) {
         float ratioFactor1 = fetchedMeal.getRatio();
+        // The totals of the foods before this meal, which its ratio does not scale.
+        float fatSaturatedBefore = fatSaturatedValue, fatMonoBefore = fatMonoValue, fiberBefore = fiberValue, sugarBefore = sugarValue,
+                sodiumBefore = sodiumValue, calciumBefore = calciumValue, ironBefore = ironValue, cholestrolBefore = cholestrolValue;
         for (int i = 0; i < fetchedMeal.getFoodDetailList().size(); i++) {
             FoodDetail foodDetail = fetchedMeal.getFoodDetailList().get(i);
             if (foodDetail.getFatsecretfood() != null) {
@@ -508,14 +513,14 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
                 ServingItem servingItem = ServingsUtils.getSelectedServing(servingDescription, foodDetail.getFatsecretfood());
                 float ratioFactor = foodDetail.getRatioFactor();
 
-                if (servingItem.getMonounsaturatedFat() != null) {
+                if (servingItem.getMonounsaturatedFat() != null && !servingItem.getMonounsaturatedFat().isEmpty()) {
                     fatMonoValue = fatMonoValue + Float.parseFloat(servingItem.getMonounsaturatedFat()) * ratioFactor;
                 }
 
-                if (servingItem.getFiber() != null) {
+                if (servingItem.getFiber() != null && !servingItem.getFiber().isEmpty()) {
                     fiberValue = (float) (fiberValue + Double.parseDouble(servingItem.getFiber()) * ratioFactor);
                 }
-                if (servingItem.getCalcium() != null) {
+                if (servingItem.getCalcium() != null && !servingItem.getCalcium().isEmpty()) {
                     calciumValue = (float) (calciumValue + Double.parseDouble(servingItem.getCalcium()) * ratioFactor);
                 }
                 if (servingItem.getSodium() != null && !servingItem.getSodium().isEmpty()) {
@@ -705,16 +710,15 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             }
         }
 
-        // The meal's ratio scales the whole running micro-nutrient totals at this point. This
-        // includes anything added before this meal in calculateTotalCalorie, not just this meal's
-        // own items.
-        fatSaturatedValue = (fatSaturatedValue * ratioFactor1);
-        fatMonoValue = fatMonoValue * ratioFactor1;
-        fiberValue = fiberValue * ratioFactor1;
-        sugarValue = sugarValue * ratioFactor1;
-        sodiumValue = sodiumValue * ratioFactor1;
-        calciumValue = calciumValue * ratioFactor1;
-        ironValue = ironValue * ratioFactor1;
+        // The meal's ratio scales only what this meal's own items added to the running totals.
+        fatSaturatedValue = fatSaturatedBefore + (fatSaturatedValue - fatSaturatedBefore) * ratioFactor1;
+        fatMonoValue = fatMonoBefore + (fatMonoValue - fatMonoBefore) * ratioFactor1;
+        fiberValue = fiberBefore + (fiberValue - fiberBefore) * ratioFactor1;
+        sugarValue = sugarBefore + (sugarValue - sugarBefore) * ratioFactor1;
+        sodiumValue = sodiumBefore + (sodiumValue - sodiumBefore) * ratioFactor1;
+        calciumValue = calciumBefore + (calciumValue - calciumBefore) * ratioFactor1;
+        ironValue = ironBefore + (ironValue - ironBefore) * ratioFactor1;
+        cholestrolValue = cholestrolBefore + (cholestrolValue - cholestrolBefore) * ratioFactor1;
     }
 
     public void setType(String type) {

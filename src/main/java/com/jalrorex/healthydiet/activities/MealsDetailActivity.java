@@ -311,6 +311,7 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mToolbar.setNavigationOnClickListener(view -> finish());
     }
 
     /**
@@ -372,17 +373,15 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
                 // the food's own ratio factor.
                 ServingItem selectedServing = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(), foodDetail.getFatsecretfood());
                 factor = foodDetail.getRatioFactor();
-                if (selectedServing.getMonounsaturatedFat() != null) {
+                if (selectedServing.getMonounsaturatedFat() != null && !selectedServing.getMonounsaturatedFat().isEmpty()) {
                     // Monounsaturated fat is added without the factor and is never shown on this
                     // screen.
                     monoSaturatedFat += Float.parseFloat(selectedServing.getMonounsaturatedFat());
                 }
-                // Only null is checked here, so an empty fiber or calcium string throws
-                // NumberFormatException. The checks below also reject empty strings.
-                if (selectedServing.getFiber() != null) {
+                if (selectedServing.getFiber() != null && !selectedServing.getFiber().isEmpty()) {
                     fibers += Double.parseDouble(selectedServing.getFiber())*factor;
                 }
-                if (selectedServing.getCalcium() != null) {
+                if (selectedServing.getCalcium() != null && !selectedServing.getCalcium().isEmpty()) {
                     calcium += Double.parseDouble(selectedServing.getCalcium())*factor;
                 }
                 if (selectedServing.getSodium() != null && !selectedServing.getSodium().isEmpty()) {
@@ -643,10 +642,11 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Every menu item, including the toolbar's up arrow, opens the delete dialog instead of
-        // navigating.
-        raiseDialogForDelete();
-        return true;
+        if (item.getItemId() == R.id.action_delete) {
+            raiseDialogForDelete();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private void raiseDialogForDelete() {

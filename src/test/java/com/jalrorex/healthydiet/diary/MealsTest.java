@@ -4,7 +4,9 @@ import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.Ui.idleFor;
 import static com.jalrorex.healthydiet.Ui.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +15,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -27,12 +32,14 @@ import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
 import com.jalrorex.healthydiet.activities.AddInstructionIntoRecipeActivity;
 import com.jalrorex.healthydiet.activities.CreateMealActivity;
+import com.jalrorex.healthydiet.activities.MealBreakUpActivity;
 import com.jalrorex.healthydiet.activities.MealsDetailActivity;
 import com.jalrorex.healthydiet.activities.MyRecipesActivity;
 import com.jalrorex.healthydiet.activities.SearchFoodItemActivity;
 import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.db.MealDb;
 import com.jalrorex.healthydiet.model.CustomFood;
+import com.jalrorex.healthydiet.model.FatSecret.Food;
 import com.jalrorex.healthydiet.model.FoodDetail;
 import com.jalrorex.healthydiet.model.meal.Meal;
 import com.jalrorex.healthydiet.prefs.Prefs;
@@ -42,9 +49,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -225,5 +236,138 @@ public class MealsTest {
         ((EditText) create.findViewById(R.id.meal_desc)).setText("Snack");
         shadowOf(create).clickMenuItem(R.id.action_save);
         assertEquals("Please add food first for meal", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A saved meal of one food, with its totals for one portion as CreateMealActivity saves them. */
+    private static Meal meal(String name, FoodDetail food, float kcal, float protein, float carb, float fat) {
+        Meal meal = new Meal();
+        meal.setMealName(name);
+        meal.setCalorie(kcal);
+        meal.setProtein(protein);
+        meal.setCarb(carb);
+        meal.setFat(fat);
+        meal.setRatio(1);
+        meal.setFoodDetailList(new ArrayList<>(Arrays.asList(food)));
+        return meal;
+    }
+
+    /** A food of "my foods" as AddCustomFoodIntoMealActivity puts it into a meal, one serving. */
+    private static FoodDetail customFood(String name, int kcal, String sodium) {
+        CustomFood food = new CustomFood(name, kcal, "Serving", "5", "10", "20");
+        food.setSodium(sodium);
+        food.setRatioFactor(1);
+        FoodDetail detail = new FoodDetail();
+        detail.setFood(name);
+        detail.setCustomFood(food);
+        detail.setRatioFactor(1);
+        detail.setCalories(kcal);
+        return detail;
+    }
+
+    /** Opens the meal from "my meals" for the diary's meal, sets its portions and adds it. */
+    private List<FoodDetail> logMeal(Meal meal, String mealType, String portions) throws Exception {
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$" + mealType);
+        intent.putExtra("meal", meal);
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        ((EditText) detail.findViewById(R.id.number_of_cups)).setText(portions);
+        detail.findViewById(R.id.add_food).performClick();
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        try {
+            Await.until(() -> db.foodDetailDao().findFoodItems(today + "$" + mealType).stream().anyMatch(f -> f.getMeal() != null));
+            return db.foodDetailDao().findFoodItems(today + "$" + mealType);
+        } finally {
+            db.close();
+        }
+    }
+
+    /** The breakdown of a diary meal, as its card's analyze button opens it. */
+    private MealBreakUpActivity breakUp(String mealType) throws Exception {
+        Intent intent = new Intent(app, MealBreakUpActivity.class);
+        intent.putExtra("tag", today + "$" + mealType);
+        intent.putExtra("type", mealType);
+        MealBreakUpActivity breakUp = start(MealBreakUpActivity.class, intent);
+        TextView protein = breakUp.findViewById(R.id.total_protien);
+        Await.until(() -> protein.getText().toString().contains("%"));
+        return breakUp;
+    }
+
+    @Test
+    public void theUpArrowOfALoggedMealGoesBackWithoutAskingToDelete() throws Exception {
+        FoodDetail entry = logMeal(meal("Rice bowl", customFood("Rice", 200, "10"), 200, 10, 20, 5), "Lunch", "1").get(0);
+        // As a diary meal row opens a logged meal.
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("is_food_viewed", true);
+        intent.putExtra("tag", entry.getTag());
+        intent.putExtra("food_detail", entry);
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        assertTrue(detail.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aMealWhoseFoodHasEmptyFiberAndCalciumFiguresOpens() {
+        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":{\"serving_description\":\"1 cup\","
+                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\",\"fiber\":\"\",\"calcium\":\"\"}}}", Food.class);
+        oats.setSelectedMeasure("1 cup");
+        FoodDetail food = new FoodDetail();
+        food.setFood("Oats");
+        food.setFatsecretfood(oats);
+        food.setRatioFactor(1);
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$Breakfast");
+        intent.putExtra("meal", meal("Porridge", food, 300, 10, 54, 5));
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        assertEquals("Porridge", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("300 Calories", ((TextView) detail.findViewById(R.id.calorie_amount)).getText().toString());
+    }
+
+    @Test
+    public void aMealOfTwoPortionsCountsTwiceItsMacrosInTheBreakdown() throws Exception {
+        logMeal(meal("Pasta", customFood("Pasta", 500, "10"), 500, 25, 50, 10), "Dinner", "2");
+        MealBreakUpActivity breakUp = breakUp("Dinner");
+        assertEquals("1000 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
+        assertEquals("40%(100g)", ((TextView) breakUp.findViewById(R.id.total_carbs)).getText().toString());
+        assertEquals("20%(50g)", ((TextView) breakUp.findViewById(R.id.total_protien)).getText().toString());
+        assertEquals("40%(20g)", ((TextView) breakUp.findViewById(R.id.total_fat)).getText().toString());
+    }
+
+    @Test
+    public void aMealsPortionsScaleOnlyItsOwnNutrientsInTheBreakdown() throws Exception {
+        Prefs.setIsAppPurchased(app, true);
+        FoodDetail soup = customFood("Soup", 100, "100");
+        soup.setTag(today + "$Dinner");
+        soup.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(soup);
+        db.close();
+        logMeal(meal("Stew", customFood("Stew", 300, "50"), 300, 20, 30, 10), "Dinner", "2");
+        MealBreakUpActivity breakUp = breakUp("Dinner");
+        assertEquals("200 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
+    }
+
+    @Test
+    public void aFoodOfTwoServingsCountsTwiceItsMacrosInTheBreakdown() throws Exception {
+        // As the created food's screen logs 2 servings: the calories for both, the macros per serving.
+        FoodDetail rice = customFood("Rice", 400, "10");
+        rice.getCustomFood().setRatioFactor(2);
+        rice.setRatioFactor(2);
+        rice.setTag(today + "$Lunch");
+        rice.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(rice);
+        db.close();
+        MealBreakUpActivity breakUp = breakUp("Lunch");
+        assertEquals("400 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
+        assertEquals("40%(40g)", ((TextView) breakUp.findViewById(R.id.total_carbs)).getText().toString());
+        assertEquals("20%(20g)", ((TextView) breakUp.findViewById(R.id.total_protien)).getText().toString());
+        assertEquals("40%(10g)", ((TextView) breakUp.findViewById(R.id.total_fat)).getText().toString());
     }
 }
