@@ -130,6 +130,10 @@ public class FilterResultsRecipeActivity extends AppCompatActivity implements Al
                 startActivity(new Intent(FilterResultsRecipeActivity.this, BuyAppActivity.class));
                 return;
             }
+            // When offline no request is made and the window stays where it is.
+            if (!NetworkHelper.isOnline(FilterResultsRecipeActivity.this)) {
+                return;
+            }
             // Paging toggles between two fixed windows: the first tap gives 20-30, a second gives
             // 30-40, and a third goes back to 20-30.
             if (mFrom.equals("20")) {
@@ -139,10 +143,7 @@ public class FilterResultsRecipeActivity extends AppCompatActivity implements Al
                 mFrom = "20";
                 mTo = "30";
             }
-            // When offline the window has still moved, so the next successful tap skips ahead.
-            if (NetworkHelper.isOnline(FilterResultsRecipeActivity.this)) {
-                mAllRecipePresenter.getAllRecipes(getMap(""));
-            }
+            mAllRecipePresenter.getAllRecipes(getMap(""));
         });
     }
 

@@ -10,8 +10,12 @@ import static com.jalrorex.healthydiet.recipes.Screens.column;
 import static com.jalrorex.healthydiet.recipes.Screens.recipes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -123,6 +127,27 @@ public class RecipeFilterTest {
 
         click(results, R.id.load_more);
         assertEquals(BuyAppActivity.class.getName(), next(results).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoadMoreTapMadeOfflineSkipsNoResults() throws Exception {
+        Prefs.setFoodType(app(), "non-veg");
+        Prefs.setIsAppPurchased(app(), true);
+        FilterActivity filter = openFilter();
+        calories(filter, "0", "2000");
+        FilterResultsRecipeActivity results = results(filter);
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        click(results, R.id.load_more);
+        shadowOf(manager).setActiveNetworkInfo(network);
+        click(results, R.id.load_more);
+        Await.until(() -> list(results, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 20);
+        assertEquals(View.VISIBLE, results.findViewById(R.id.load_more).getVisibility());
+
+        click(results, R.id.load_more);
+        Await.until(() -> list(results, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 30);
+        assertEquals(40, names(results).size());
     }
 
     @Test
