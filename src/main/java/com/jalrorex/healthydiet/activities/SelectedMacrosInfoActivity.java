@@ -94,9 +94,9 @@ public class SelectedMacrosInfoActivity extends AppCompatActivity {
             mImageLabel.setText("Low Carb Keto Easy Macros Ratio");
             mImageBgLayout.setBackgroundResource(R.drawable.keto_one_bg);
 
-            mDietDescriptionTextView.setText(getString(R.string.what_is_low_carb_diet_medium));
+            mDietDescriptionTextView.setText(getString(R.string.what_is_low_carb_diet));
 
-            mBenefitOfDietTypeTextView.setText(getString(R.string.benefit_of_low_carb_plan_medium));
+            mBenefitOfDietTypeTextView.setText(getString(R.string.benefit_of_low_carb_plan));
 
         }
         else if (index==4){
@@ -107,9 +107,9 @@ public class SelectedMacrosInfoActivity extends AppCompatActivity {
             mImageLabel.setText("Low Carb Keto Medium Macros Ratio");
             mImageBgLayout.setBackgroundResource(R.drawable.low_carb_bg);
 
-            mDietDescriptionTextView.setText(getString(R.string.what_is_low_carb_diet));
+            mDietDescriptionTextView.setText(getString(R.string.what_is_low_carb_diet_medium));
 
-            mBenefitOfDietTypeTextView.setText(getString(R.string.benefit_of_low_carb_plan));
+            mBenefitOfDietTypeTextView.setText(getString(R.string.benefit_of_low_carb_plan_medium));
 
         }else if (index==5){
             // The fasting entries (5 and 6) leave the image label and background at their layout

@@ -91,6 +91,17 @@ public class MacrosTest {
     }
 
     @Test
+    public void ketoEasySplitDescribesKetoEasy() {
+        Prefs.setIsAppPurchased(app, true);
+        MacrosActivity macros = start(MacrosActivity.class, new Intent(app, MacrosActivity.class));
+        macros.findViewById(R.id.keto_easy_card).findViewById(R.id.apply).performClick();
+        SelectedMacrosInfoActivity info = start(SelectedMacrosInfoActivity.class, next(macros, SelectedMacrosInfoActivity.class));
+        assertEquals("Low Carb Keto Easy", ((TextView) info.findViewById(R.id.title_of_diet)).getText().toString());
+        assertEquals(app.getString(R.string.what_is_low_carb_diet), ((TextView) info.findViewById(R.id.diet_description)).getText().toString());
+        assertEquals(app.getString(R.string.benefit_of_low_carb_plan), ((TextView) info.findViewById(R.id.benefit_textview)).getText().toString());
+    }
+
+    @Test
     public void appliedSplitIsMarkedReadably() {
         Prefs.setMacrosIndex(app, 0);
         MacrosActivity macros = start(MacrosActivity.class, new Intent(app, MacrosActivity.class));
