@@ -50,9 +50,9 @@ public class ChooseDietTypeFragment extends Fragment {
         setCard(view.findViewById(R.id.high_protein_card), 2, "High Protein Diet",
                 getString(R.string.what_is_high_protien_diet), 25, 45, 30, isForCustomDiet);
         setCard(view.findViewById(R.id.keto_easy_card), 3, "Low Carb Keto Easy",
-                getString(R.string.what_is_low_carb_diet_medium), 30, 25, 45, isForCustomDiet);
+                getString(R.string.what_is_low_carb_diet), 30, 25, 45, isForCustomDiet);
         setCard(view.findViewById(R.id.keto_medium_card), 4, "Low Carb Keto Medium",
-                getString(R.string.what_is_low_carb_diet), 15, 30, 55, isForCustomDiet);
+                getString(R.string.what_is_low_carb_diet_medium), 15, 30, 55, isForCustomDiet);
 
         view.findViewById(R.id.custom_macros).setOnClickListener(v -> {
             FireBaseAnalyticsHandler.logEvent("custom_macros_clicked", "custom_macros_clicked");

@@ -94,6 +94,8 @@ public class MacrosTest {
     public void ketoEasySplitDescribesKetoEasy() {
         Prefs.setIsAppPurchased(app, true);
         MacrosActivity macros = start(MacrosActivity.class, new Intent(app, MacrosActivity.class));
+        assertEquals(app.getString(R.string.what_is_low_carb_diet),
+                ((TextView) macros.findViewById(R.id.keto_easy_card).findViewById(R.id.desc)).getText().toString());
         macros.findViewById(R.id.keto_easy_card).findViewById(R.id.apply).performClick();
         SelectedMacrosInfoActivity info = start(SelectedMacrosInfoActivity.class, next(macros, SelectedMacrosInfoActivity.class));
         assertEquals("Low Carb Keto Easy", ((TextView) info.findViewById(R.id.title_of_diet)).getText().toString());
