@@ -60,14 +60,14 @@ public class DietGridViewAdapter extends BaseAdapter {
         TextView textView = (TextView) convertView.findViewById(R.id.item);
         textView.setText(mDietArray[position]);
 
-        // Both branches set the same chip and white text, so the selected cell looks like the
-        // others.
+        // The selected cell is a blue chip with white text; the others are white chips with black
+        // text.
         if (mSelctedIndex == position) {
             textView.setBackgroundResource(R.drawable.filled_chip_blue);
             textView.setTextColor(Color.WHITE);
         } else {
-            textView.setBackgroundResource(R.drawable.filled_chip_blue);
-            textView.setTextColor(Color.parseColor("#ffffff"));
+            textView.setBackgroundResource(R.drawable.bigger_filled_chip_white);
+            textView.setTextColor(Color.parseColor("#000000"));
         }
         return convertView;
     }

@@ -9,6 +9,7 @@ import static com.jalrorex.healthydiet.Ui.startNext;
 import static com.jalrorex.healthydiet.recipes.Screens.column;
 import static com.jalrorex.healthydiet.recipes.Screens.recipes;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,6 +88,17 @@ public class RecipeFilterTest {
         assertEquals(Set.of("Greek Yogurt Berry Bowl", "Tofu Veggie Scramble", "Tuna Avocado Salad",
                 "Hard Boiled Eggs with Cucumber", "Broccoli Cheddar Egg Bake", "Fromage Blanc with Strawberries and Oats",
                 "Oeufs Mimosa", "Greek Yogurt with Walnuts", "Hiyayakko (Chilled Tofu with Soy Sauce)"), names(results(filter)));
+    }
+
+    @Test
+    public void theTappedDietIsShownSelected() throws Exception {
+        FilterActivity filter = openFilter();
+        tap(filter, R.id.diet_grid_view, 1);
+        Screens.idle();
+        GridView diets = filter.findViewById(R.id.diet_grid_view);
+        TextView chosen = diets.getChildAt(1).findViewById(R.id.item);
+        TextView other = diets.getChildAt(0).findViewById(R.id.item);
+        assertNotEquals(other.getCurrentTextColor(), chosen.getCurrentTextColor());
     }
 
     @Test
