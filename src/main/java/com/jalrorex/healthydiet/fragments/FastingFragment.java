@@ -270,8 +270,7 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
             } else if (mFoodType.equals("Vegan")) {
                 map.put("health", "vegan");
             } else if (mFoodType.equals("Non Vegetarian")) {
-                map.put("health", "red-meat-free");
-                map.put("health", "shellfish-free");
+                map.put("health", "red-meat-free&health=shellfish-free");
             } else if (mFoodType.equals("Pescatarian")) {
                 map.put("health", "pescatarian");
             }

@@ -226,6 +226,38 @@ public class ProgramsTest {
     }
 
     @Test
+    public void aNonVegetarianPlanMadeDuringAFastingProgramLeavesOutRedMeat() throws Exception {
+        Plans.onboardedUser(true);
+        Activity fastingDays = join(R.id.intermittent_fasting_second);
+        GridView week = fastingDays.findViewById(R.id.days_grid_view);
+        week.performItemClick(null, 0, 0);
+        week.performItemClick(null, 3, 3);
+        click(fastingDays, R.id.proceed);
+        days(chooseFoodType(startNext(fastingDays), 0));
+
+        DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
+        click(programs, R.id.create_plan);
+        Activity duration = startNext(programs);
+        row(list(duration.getWindow().getDecorView(), R.id.duration_recyclerview), 0).performClick();
+        click(duration, R.id.next);
+        Activity health = startNext(duration);
+        row(list(health.getWindow().getDecorView(), R.id.weight_recyclerview), 1).performClick();
+        click(health, R.id.next);
+        Activity diet = startNext(health);
+        row(list(diet.getWindow().getDecorView(), R.id.nutrition_recyclerview), 2).performClick();
+        click(diet, R.id.next);
+        HealthyDietPlanActivity plan = startNext(diet);
+
+        assertTrue(plan.getSupportFragmentManager().findFragmentById(R.id.container_diet) instanceof FastingFragment);
+        days(plan);
+        List<Hits> dinners = Plans.cachedHits("dinner-high-protein-%");
+        assertFalse(dinners.isEmpty());
+        for (Hits hit : dinners) {
+            assertTrue(hit.getRecipe().getLabel(), hit.getRecipe().getHealthLabels().containsAll(Arrays.asList("Red-Meat-Free", "Shellfish-Free")));
+        }
+    }
+
+    @Test
     public void customPlanBuildsTheChosenWeeksFromServerRecipesOfTheChosenDiet() throws Exception {
         Plans.onboardedUser(true);
         DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
