@@ -221,7 +221,7 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
 
                 }else {
                     if(nationality.toLowerCase().contains("indian")){
-                        String indianCuisine = "cuisineType=indian&cuisineType=south asian";
+                        String indianCuisine = "indian&cuisineType=south asian";
                         map.put("cuisineType",indianCuisine);
                     }else {
                         map.put("cuisineType", nationality);
@@ -249,7 +249,7 @@ public class FastingFragment extends BaseFragmentForDecoView implements Injectab
                     } else {
                         map.put("calories", "200-450");
                     }
-                    String indianCuisine = "cuisineType=indian&cuisineType=south asian";
+                    String indianCuisine = "indian&cuisineType=south asian";
                     map.put("cuisineType",indianCuisine);
                 }else {
                     if(weightLossBreakfast.equals(FastingFragment.WEIGHT_LOSS_SNACS)) {

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Preset, fasting and custom diet programs, their tips, swaps and the Pro gates. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,6 +224,9 @@ public class ProgramsTest {
         List<String> firstDay = meals(days, 0);
         assertEquals(4, firstDay.size());
         assertEquals("Masala Oats with Vegetables and Yogurt", firstDay.get(0));
+        Set<String> dinners = new HashSet<>();
+        for (Hits hit : Plans.cachedHits("dinner-%")) dinners.add(hit.getRecipe().getLabel());
+        assertEquals(Set.of("Chickpea Spinach Curry", "Dal Tadka with Rice", "Vegetable Paneer Biryani"), dinners);
     }
 
     @Test
