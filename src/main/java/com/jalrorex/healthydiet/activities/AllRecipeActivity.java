@@ -140,14 +140,18 @@ public class AllRecipeActivity extends AppCompatActivity implements AllRecipePre
       }
     });
 
-    // Each tap widens the request window and sends a new request whose results are added to the
-    // current list. The first tap moves from "0"-"40" to "41"-"60", and the next moves to
+    // Each tap made online widens the request window and sends a new request whose results are
+    // added to the current list. The first tap moves from "0"-"40" to "41"-"60", and the next moves to
     // "61"-"80". After that, mFrom stays "61", so each later tap asks for "41"-"60" again and then
     // "61"-"80" again, in turn.
     findViewById(R.id.load_more).setOnClickListener(view12 -> {
       // Users who have not bought the app are sent to the purchase screen instead of loading
       // another page.
       if(Prefs.getIsAppPurchased(this)) {
+        // When offline no request is made and the window stays where it is.
+        if (!NetworkHelper.isOnline(this)) {
+          return;
+        }
         // Advance to the next page of results
         if (mFrom.equals("41")) {
           mFrom = "61";
@@ -156,9 +160,7 @@ public class AllRecipeActivity extends AppCompatActivity implements AllRecipePre
           mFrom = "41";
           mTo = "60";
         }
-        if (NetworkHelper.isOnline(this)) {
-          mAllRecipePresenter.getAllRecipes(getMap(""));
-        }
+        mAllRecipePresenter.getAllRecipes(getMap(""));
       } else {
         Intent intent = new Intent(this, BuyAppActivity.class);
         startActivity(intent);

@@ -17,7 +17,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -231,6 +234,21 @@ public class RecipeBrowseTest {
         Intent tab = next(detail);
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertTrue(tab.getDataString(), tab.getDataString().startsWith(System.getProperty("healthydiet.stub.host") + "/get?rId="));
+    }
+
+    @Test
+    public void aLoadMoreTapMadeOfflineSkipsNoResults() throws Exception {
+        Prefs.setIsAppPurchased(app(), true);
+        Prefs.setFoodType(app(), "non-veg");
+        AllRecipeActivity found = search("");
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        click(found, R.id.load_more);
+        shadowOf(manager).setActiveNetworkInfo(network);
+        click(found, R.id.load_more);
+        Await.until(() -> list(found, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 40);
+        assertEquals(View.VISIBLE, found.findViewById(R.id.load_more).getVisibility());
     }
 
     @Test
