@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Preset, fasting and custom diet programs, their tips, swaps and the Pro gates. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,6 +224,41 @@ public class ProgramsTest {
         List<String> firstDay = meals(days, 0);
         assertEquals(4, firstDay.size());
         assertEquals("Masala Oats with Vegetables and Yogurt", firstDay.get(0));
+        Set<String> dinners = new HashSet<>();
+        for (Hits hit : Plans.cachedHits("dinner-%")) dinners.add(hit.getRecipe().getLabel());
+        assertEquals(Set.of("Chickpea Spinach Curry", "Dal Tadka with Rice", "Vegetable Paneer Biryani"), dinners);
+    }
+
+    @Test
+    public void aNonVegetarianPlanMadeDuringAFastingProgramLeavesOutRedMeat() throws Exception {
+        Plans.onboardedUser(true);
+        Activity fastingDays = join(R.id.intermittent_fasting_second);
+        GridView week = fastingDays.findViewById(R.id.days_grid_view);
+        week.performItemClick(null, 0, 0);
+        week.performItemClick(null, 3, 3);
+        click(fastingDays, R.id.proceed);
+        days(chooseFoodType(startNext(fastingDays), 0));
+
+        DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
+        click(programs, R.id.create_plan);
+        Activity duration = startNext(programs);
+        row(list(duration.getWindow().getDecorView(), R.id.duration_recyclerview), 0).performClick();
+        click(duration, R.id.next);
+        Activity health = startNext(duration);
+        row(list(health.getWindow().getDecorView(), R.id.weight_recyclerview), 1).performClick();
+        click(health, R.id.next);
+        Activity diet = startNext(health);
+        row(list(diet.getWindow().getDecorView(), R.id.nutrition_recyclerview), 2).performClick();
+        click(diet, R.id.next);
+        HealthyDietPlanActivity plan = startNext(diet);
+
+        assertTrue(plan.getSupportFragmentManager().findFragmentById(R.id.container_diet) instanceof FastingFragment);
+        days(plan);
+        List<Hits> dinners = Plans.cachedHits("dinner-high-protein-%");
+        assertFalse(dinners.isEmpty());
+        for (Hits hit : dinners) {
+            assertTrue(hit.getRecipe().getLabel(), hit.getRecipe().getHealthLabels().containsAll(Arrays.asList("Red-Meat-Free", "Shellfish-Free")));
+        }
     }
 
     @Test

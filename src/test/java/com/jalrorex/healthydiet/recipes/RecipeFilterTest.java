@@ -9,12 +9,18 @@ import static com.jalrorex.healthydiet.Ui.startNext;
 import static com.jalrorex.healthydiet.recipes.Screens.column;
 import static com.jalrorex.healthydiet.recipes.Screens.recipes;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +91,17 @@ public class RecipeFilterTest {
     }
 
     @Test
+    public void theTappedDietIsShownSelected() throws Exception {
+        FilterActivity filter = openFilter();
+        tap(filter, R.id.diet_grid_view, 1);
+        Screens.idle();
+        GridView diets = filter.findViewById(R.id.diet_grid_view);
+        TextView chosen = diets.getChildAt(1).findViewById(R.id.item);
+        TextView other = diets.getChildAt(0).findViewById(R.id.item);
+        assertNotEquals(other.getCurrentTextColor(), chosen.getCurrentTextColor());
+    }
+
+    @Test
     public void anAllergyLeavesOutRecipesContainingIt() throws Exception {
         FilterActivity filter = openFilter();
         tap(filter, R.id.health_grid_view, 0);    // Vegan
@@ -123,6 +140,27 @@ public class RecipeFilterTest {
 
         click(results, R.id.load_more);
         assertEquals(BuyAppActivity.class.getName(), next(results).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoadMoreTapMadeOfflineSkipsNoResults() throws Exception {
+        Prefs.setFoodType(app(), "non-veg");
+        Prefs.setIsAppPurchased(app(), true);
+        FilterActivity filter = openFilter();
+        calories(filter, "0", "2000");
+        FilterResultsRecipeActivity results = results(filter);
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        click(results, R.id.load_more);
+        shadowOf(manager).setActiveNetworkInfo(network);
+        click(results, R.id.load_more);
+        Await.until(() -> list(results, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 20);
+        assertEquals(View.VISIBLE, results.findViewById(R.id.load_more).getVisibility());
+
+        click(results, R.id.load_more);
+        Await.until(() -> list(results, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 30);
+        assertEquals(40, names(results).size());
     }
 
     @Test
