@@ -814,10 +814,10 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
 
             if (foodDetails.size() > 0) {
                 getView().setVisibility(View.VISIBLE);
-                // A search with results overwrites mFoodDetailList with the matches, so later
-                // filters and searches work on the narrowed list. A search that matches nothing
-                // leaves the list unchanged and hides the whole fragment view.
-                mFoodDetailList = foodDetails;
+                // A search with results keeps its matches in mSearchedFoodDetail, which the row
+                // clicks below index, and leaves mFoodDetailList whole for later filters and
+                // searches. A search that matches nothing hides the whole fragment view.
+                mSearchedFoodDetail = foodDetails;
                 // Unlike updateData, this shows every match at once with no paging and no scroll
                 // listener. Any scroll listener left over from updateData is removed first.
                 mSavedFoodRecyclerView.clearOnScrollListeners();
@@ -829,16 +829,16 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                     @Override
                     public void itemClicked(View view, int position, ImageView imageView) {
 
-                        if (mFoodDetailList.get(position).getHits() != null) {
+                        if (mSearchedFoodDetail.get(position).getHits() != null) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("food_from_saved", true);
-                            bundle.putSerializable("recipe", mFoodDetailList.get(position).getHits().getRecipe());
-                            bundle.putSerializable("hits", mFoodDetailList.get(position).getHits());
+                            bundle.putSerializable("recipe", mSearchedFoodDetail.get(position).getHits().getRecipe());
+                            bundle.putSerializable("hits", mSearchedFoodDetail.get(position).getHits());
                             bundle.putString("Image_name", ViewCompat.getTransitionName(imageView));
 
                             Intent intent = getActivity().getIntent();
 
-                            if (mFoodDetailList.get(position).getNewdata() != null) {
+                            if (mSearchedFoodDetail.get(position).getNewdata() != null) {
                                 intent.setClass(getContext(), RecipeDetailNewActivity.class);
                             } else {
                                 intent.setClass(getContext(), RecipeDetailActivity.class);
@@ -852,13 +852,13 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                                             ViewCompat.getTransitionName(imageView));
 
                             getContext().startActivity(intent, options.toBundle());
-                        } else if (mFoodDetailList.get(position).getMeal() != null) {
+                        } else if (mSearchedFoodDetail.get(position).getMeal() != null) {
 
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("hints", null);
                             bundle.putBoolean("food_from_saved", true);
-                            bundle.putString("food_name", mFoodDetailList.get(position).getFood());
-                            bundle.putSerializable("food_detail", (Serializable) mFoodDetailList.get(position));
+                            bundle.putString("food_name", mSearchedFoodDetail.get(position).getFood());
+                            bundle.putSerializable("food_detail", (Serializable) mSearchedFoodDetail.get(position));
                             Intent intent = getActivity().getIntent();
                             if (intent.getStringExtra("selected_day") != null) {
                                 intent.setClass(getActivity(), MealsDetailActivity.class);
@@ -868,12 +868,12 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
 
                             intent.putExtras(bundle);
                             startActivity(intent);
-                        } else if (mFoodDetailList.get(position).getFatsecretfood() != null) {
+                        } else if (mSearchedFoodDetail.get(position).getFatsecretfood() != null) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("hints", null);
                             bundle.putBoolean("food_from_saved", true);
-                            bundle.putString("food_name", mFoodDetailList.get(position).getFood());
-                            bundle.putSerializable("food_detail", (Serializable) mFoodDetailList.get(position));
+                            bundle.putString("food_name", mSearchedFoodDetail.get(position).getFood());
+                            bundle.putSerializable("food_detail", (Serializable) mSearchedFoodDetail.get(position));
                             Intent intent = getActivity().getIntent();
 
                             if (getActivity().getIntent().getBooleanExtra("is_meal", false)) {
@@ -890,8 +890,8 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("hints", null);
                             bundle.putBoolean("food_from_saved", true);
-                            bundle.putString("food_name", mFoodDetailList.get(position).getFood());
-                            bundle.putSerializable("food_detail", (Serializable) mFoodDetailList.get(position));
+                            bundle.putString("food_name", mSearchedFoodDetail.get(position).getFood());
+                            bundle.putSerializable("food_detail", (Serializable) mSearchedFoodDetail.get(position));
                             Intent intent = getActivity().getIntent();
 
                             if (getActivity().getIntent().getBooleanExtra("is_meal", false)) {
@@ -914,8 +914,8 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("hints", null);
                         bundle.putBoolean("food_from_saved", true);
-                        bundle.putString("food_name", mFoodDetailList.get(position).getCustomFood().getCustomfood());
-                        bundle.putSerializable("custom_food", mFoodDetailList.get(position).getCustomFood());
+                        bundle.putString("food_name", mSearchedFoodDetail.get(position).getCustomFood().getCustomfood());
+                        bundle.putSerializable("custom_food", mSearchedFoodDetail.get(position).getCustomFood());
                         Intent intent = getActivity().getIntent();
                         if (getActivity().getIntent().getBooleanExtra("is_meal", false)) {
                             intent.setClass(getActivity(), AddCustomFoodIntoMealActivity.class);

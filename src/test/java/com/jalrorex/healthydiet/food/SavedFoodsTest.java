@@ -119,4 +119,24 @@ public class SavedFoodsTest extends FoodTestBase {
         assertEquals(View.VISIBLE, mine.getVisibility());
         assertNotNull(row(filledList(mine, R.id.saved_food_recyclerview), "Lentils, cooked"));
     }
+
+    @Test
+    public void aSecondSearchAmongMyFoodsFindsAFoodTheFirstDidNot() throws Exception {
+        logLentils();
+        AddFoodNewActivity search = search(diary("Lunch"), "cooked");
+        FoodDetailForAddFoodActivity quinoa = detail(FoodDetailForAddFoodActivity.class,
+                tapRow(search, filledList(search, R.id.searched_item_recyclerview), "Quinoa, cooked"));
+        quinoa.findViewById(R.id.add_food).performClick();
+        Await.until(() -> db().foodDetailDao().findFoodItems(TODAY + "$Lunch").size() == 2);
+
+        AddFoodNewActivity screen = start(AddFoodNewActivity.class, diary("Dinner"));
+        View mine = page(screen, FilterMyFoodAndMealFragment.class);
+        filledList(mine, R.id.saved_food_recyclerview);
+        type(screen, R.id.search_food, "Lentils");
+        idleFor(1100);
+        type(screen, R.id.search_food, "Quinoa");
+        idleFor(1100);
+        assertEquals(View.VISIBLE, mine.getVisibility());
+        assertNotNull(row(filledList(mine, R.id.saved_food_recyclerview), "Quinoa, cooked"));
+    }
 }
