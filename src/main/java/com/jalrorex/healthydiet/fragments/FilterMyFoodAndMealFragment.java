@@ -78,8 +78,8 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
     //setting on scroll listener variables
     private int visibleItemCount, totalItemCount, pastVisiblesItems;
 
-    public static SavedFoodFragment newInstance(Bundle args) {
-        SavedFoodFragment fragment = new SavedFoodFragment();
+    public static FilterMyFoodAndMealFragment newInstance(Bundle args) {
+        FilterMyFoodAndMealFragment fragment = new FilterMyFoodAndMealFragment();
         fragment.setArguments(args);
         return fragment;
     }

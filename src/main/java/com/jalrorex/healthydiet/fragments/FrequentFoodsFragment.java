@@ -87,10 +87,10 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
     @Inject
     public ProgressDialogHandler mProgressDialogHandler;
 
-    public static SavedFoodFragment newInstance(Bundle bundle) {
-        SavedFoodFragment savedFoodFragment = new SavedFoodFragment();
-        savedFoodFragment.setArguments(bundle);
-        return savedFoodFragment;
+    public static FrequentFoodsFragment newInstance(Bundle bundle) {
+        FrequentFoodsFragment frequentFoodsFragment = new FrequentFoodsFragment();
+        frequentFoodsFragment.setArguments(bundle);
+        return frequentFoodsFragment;
     }
 
     @Override
