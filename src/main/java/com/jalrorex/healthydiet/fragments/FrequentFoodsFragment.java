@@ -482,11 +482,12 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
     }
 
     /**
-     * Positions here index mFoodDetailList. The adapters built in searchFood pass this fragment as
-     * their click listener.
+     * Positions here index mSearchedFoodDetail while it holds matches, otherwise mFoodDetailList.
+     * The adapters built in searchFood pass this fragment as their click listener.
      */
     @Override
             public void itemClicked(View view, int position, ImageView rowImageView) {
+            List<FoodDetail> mFoodDetailList = mSearchedFoodDetail.isEmpty() ? this.mFoodDetailList : mSearchedFoodDetail;
             if(mFoodDetailList.get(position).getHits()!=null){
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("food_from_saved", true);
