@@ -140,9 +140,9 @@ public class FoodListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 final float ratio = itemList.get(position).getRatioFactor();
                 ServingItem item = ServingsUtils.getSelectedServing(measureType,foodDetail);
                 Prefs.getServingUnit(mContext);
-                name = name+" ("+foodDetail.getInputUnit()+" "+item.getMeasurementDescription()+")";
 
                 if (item != null) {
+                    name = name+" ("+foodDetail.getInputUnit()+" "+item.getMeasurementDescription()+")";
                     // FatSecret serving values are strings. Float.parseFloat throws on text that
                     // is not numeric.
                     int calories = (int) (Float.parseFloat(item.getCalories()) * ratio);
