@@ -83,9 +83,9 @@ public final class HitsDao_Impl implements HitsDao {
     this.__preparedStmtOfDeleteData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // LIKE against bookmarked means one call can delete several rows when the argument holds
+        // LIKE against queryItem means one call can delete several rows when the argument holds
         // wildcards; with no wildcards SQLite compares ASCII letters without regard to case.
-        final String _query = "DELETE FROM hits where bookmarked LIKE ?";
+        final String _query = "DELETE FROM hits where queryItem LIKE ?";
         return _query;
       }
     };
@@ -121,19 +121,19 @@ public final class HitsDao_Impl implements HitsDao {
   }
 
   @Override
-  public int deleteData(String bookmarked) {
+  public int deleteData(String queryItem) {
     // The shared statement is reused between calls; it must be released in finally or later
     // callers would have to build a fresh one.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteData.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      // Binding NULL makes "bookmarked LIKE NULL" evaluate to NULL, so a null argument deletes no
+      // Binding NULL makes "queryItem LIKE NULL" evaluate to NULL, so a null argument deletes no
       // rows.
-      if (bookmarked == null) {
+      if (queryItem == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, bookmarked);
+        _stmt.bindString(_argIndex, queryItem);
       }
       // Returns the number of rows removed; 0 when nothing matched.
       final int _result = _stmt.executeUpdateDelete();
