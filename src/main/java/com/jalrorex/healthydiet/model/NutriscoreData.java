@@ -18,26 +18,26 @@ public class NutriscoreData {
     private int energyValue;
 
     @SerializedName("fiber")
-    private int fiber;
+    private double fiber;
 
     @SerializedName("fiber_points")
     private int fiberPoints;
 
     @SerializedName("fiber_value")
-    private int fiberValue;
+    private double fiberValue;
 
     /**
      * Long JSON key bound verbatim; renaming the field is safe, but the annotation string must
      * match the response exactly.
      */
     @SerializedName("fruits_vegetables_nuts_colza_walnut_olive_oils")
-    private int fruitsVegetablesNutsColzaWalnutOliveOils;
+    private double fruitsVegetablesNutsColzaWalnutOliveOils;
 
     @SerializedName("fruits_vegetables_nuts_colza_walnut_olive_oils_points")
     private int fruitsVegetablesNutsColzaWalnutOliveOilsPoints;
 
     @SerializedName("fruits_vegetables_nuts_colza_walnut_olive_oils_value")
-    private int fruitsVegetablesNutsColzaWalnutOliveOilsValue;
+    private double fruitsVegetablesNutsColzaWalnutOliveOilsValue;
 
     @SerializedName("grade")
     private String grade;
@@ -65,8 +65,8 @@ public class NutriscoreData {
     private int positivePoints;
 
     /**
-     * Some components are doubles while similar ones such as sodium and sugars are ints; Gson
-     * fails on a fractional value in an int field.
+     * Amounts in grams, milligrams or percent are doubles, as the response gives them with
+     * decimals; energy, points, flags and score are ints.
      */
     @SerializedName("proteins")
     private double proteins;
@@ -101,29 +101,23 @@ public class NutriscoreData {
     @SerializedName("score")
     private int score;
 
-    /**
-     * Int field: a fractional sodium value in the JSON makes Gson fail to parse the whole object.
-     */
     @SerializedName("sodium")
-    private int sodium;
+    private double sodium;
 
     @SerializedName("sodium_points")
     private int sodiumPoints;
 
     @SerializedName("sodium_value")
-    private int sodiumValue;
+    private double sodiumValue;
 
-    /**
-     * Int field: a fractional sugars value makes parsing fail.
-     */
     @SerializedName("sugars")
-    private int sugars;
+    private double sugars;
 
     @SerializedName("sugars_points")
     private int sugarsPoints;
 
     @SerializedName("sugars_value")
-    private int sugarsValue;
+    private double sugarsValue;
 
     public int getFiberPoints() {
         return fiberPoints;
@@ -145,7 +139,7 @@ public class NutriscoreData {
         return positivePoints;
     }
 
-    public int getFiberValue() {
+    public double getFiberValue() {
         return fiberValue;
     }
 
@@ -161,7 +155,7 @@ public class NutriscoreData {
         return saturatedFatValue;
     }
 
-    public int getFruitsVegetablesNutsColzaWalnutOliveOilsValue() {
+    public double getFruitsVegetablesNutsColzaWalnutOliveOilsValue() {
         return fruitsVegetablesNutsColzaWalnutOliveOilsValue;
     }
 
@@ -173,7 +167,7 @@ public class NutriscoreData {
         return proteins;
     }
 
-    public int getSodiumValue() {
+    public double getSodiumValue() {
         return sodiumValue;
     }
 
@@ -189,11 +183,11 @@ public class NutriscoreData {
         return energy;
     }
 
-    public int getFiber() {
+    public double getFiber() {
         return fiber;
     }
 
-    public int getSugars() {
+    public double getSugars() {
         return sugars;
     }
 
@@ -209,7 +203,7 @@ public class NutriscoreData {
         return fruitsVegetablesNutsColzaWalnutOliveOilsPoints;
     }
 
-    public int getSugarsValue() {
+    public double getSugarsValue() {
         return sugarsValue;
     }
 
@@ -225,11 +219,11 @@ public class NutriscoreData {
         return isBeverage;
     }
 
-    public int getFruitsVegetablesNutsColzaWalnutOliveOils() {
+    public double getFruitsVegetablesNutsColzaWalnutOliveOils() {
         return fruitsVegetablesNutsColzaWalnutOliveOils;
     }
 
-    public int getSodium() {
+    public double getSodium() {
         return sodium;
     }
 
