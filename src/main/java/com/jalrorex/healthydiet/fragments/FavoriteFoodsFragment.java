@@ -75,8 +75,8 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
     @Inject public ProgressDialogHandler mProgressDialogHandler;
     @Inject public FoodDetailDao mFoodDetailDao;
 
-    public static SavedFoodFragment newInstance(Bundle args) {
-        SavedFoodFragment fragment = new SavedFoodFragment();
+    public static FavoriteFoodsFragment newInstance(Bundle args) {
+        FavoriteFoodsFragment fragment = new FavoriteFoodsFragment();
         fragment.setArguments(args);
         return fragment;
     }

@@ -87,9 +87,9 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
      * @param args bundle argument
      * @return instance of fragment
      */
-    public static SavedFoodFragment newInstance(Bundle args) {
+    public static MyFavoritesFoodFragment newInstance(Bundle args) {
 
-        SavedFoodFragment fragment = new SavedFoodFragment();
+        MyFavoritesFoodFragment fragment = new MyFavoritesFoodFragment();
 
         fragment.setArguments(args);
 
