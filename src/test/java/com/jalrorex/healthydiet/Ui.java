@@ -9,6 +9,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -97,6 +99,15 @@ public final class Ui {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** Taps the view while the device has no network, then gives the network back. */
+    public static void clickOffline(Activity activity, int id) {
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        click(activity, id);
+        shadowOf(manager).setActiveNetworkInfo(network);
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -242,15 +242,7 @@ public class ProgramsTest {
         DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
         click(programs, R.id.create_plan);
         Activity duration = startNext(programs);
-        row(list(duration.getWindow().getDecorView(), R.id.duration_recyclerview), 0).performClick();
-        click(duration, R.id.next);
-        Activity health = startNext(duration);
-        row(list(health.getWindow().getDecorView(), R.id.weight_recyclerview), 1).performClick();
-        click(health, R.id.next);
-        Activity diet = startNext(health);
-        row(list(diet.getWindow().getDecorView(), R.id.nutrition_recyclerview), 2).performClick();
-        click(diet, R.id.next);
-        HealthyDietPlanActivity plan = startNext(diet);
+        HealthyDietPlanActivity plan = customPlan(duration, 0, 1, 2);
 
         assertTrue(plan.getSupportFragmentManager().findFragmentById(R.id.container_diet) instanceof FastingFragment);
         days(plan);
@@ -271,15 +263,7 @@ public class ProgramsTest {
         assertEquals(app().getString(R.string.please_select_time_period), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(duration).getNextStartedActivity());
 
-        row(list(duration.getWindow().getDecorView(), R.id.duration_recyclerview), 1).performClick();
-        click(duration, R.id.next);
-        Activity health = startNext(duration);
-        row(list(health.getWindow().getDecorView(), R.id.weight_recyclerview), 0).performClick();
-        click(health, R.id.next);
-        Activity diet = startNext(health);
-        row(list(diet.getWindow().getDecorView(), R.id.nutrition_recyclerview), 5).performClick();
-        click(diet, R.id.next);
-        HealthyDietPlanActivity plan = startNext(diet);
+        HealthyDietPlanActivity plan = customPlan(duration, 1, 0, 5);
 
         assertTrue(plan.getSupportFragmentManager().findFragmentById(R.id.container_diet) instanceof HealthyDietPlanFragment);
         RecyclerView days = days(plan);
@@ -312,5 +296,18 @@ public class ProgramsTest {
         click(programs, R.id.create_plan);
         assertEquals(BuyAppActivity.class.getName(), next(programs).getComponent().getClassName());
         assertFalse(Prefs.getIsNewPlanActivated(app()));
+    }
+
+    /** Picks the custom plan's duration, weight goal and diet rows from the duration screen on. */
+    private static HealthyDietPlanActivity customPlan(Activity duration, int weeks, int goal, int nutrition) throws Exception {
+        row(list(duration.getWindow().getDecorView(), R.id.duration_recyclerview), weeks).performClick();
+        click(duration, R.id.next);
+        Activity health = startNext(duration);
+        row(list(health.getWindow().getDecorView(), R.id.weight_recyclerview), goal).performClick();
+        click(health, R.id.next);
+        Activity diet = startNext(health);
+        row(list(diet.getWindow().getDecorView(), R.id.nutrition_recyclerview), nutrition).performClick();
+        click(diet, R.id.next);
+        return startNext(diet);
     }
 }

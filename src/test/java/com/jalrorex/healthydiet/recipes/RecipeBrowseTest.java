@@ -2,6 +2,7 @@ package com.jalrorex.healthydiet.recipes;
 
 import static com.jalrorex.healthydiet.Ui.app;
 import static com.jalrorex.healthydiet.Ui.click;
+import static com.jalrorex.healthydiet.Ui.clickOffline;
 import static com.jalrorex.healthydiet.Ui.list;
 import static com.jalrorex.healthydiet.Ui.next;
 import static com.jalrorex.healthydiet.Ui.start;
@@ -17,10 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -241,11 +239,7 @@ public class RecipeBrowseTest {
         Prefs.setIsAppPurchased(app(), true);
         Prefs.setFoodType(app(), "non-veg");
         AllRecipeActivity found = search("");
-        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
-        click(found, R.id.load_more);
-        shadowOf(manager).setActiveNetworkInfo(network);
+        clickOffline(found, R.id.load_more);
         click(found, R.id.load_more);
         Await.until(() -> list(found, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 40);
         assertEquals(View.VISIBLE, found.findViewById(R.id.load_more).getVisibility());

@@ -2,6 +2,7 @@ package com.jalrorex.healthydiet.recipes;
 
 import static com.jalrorex.healthydiet.Ui.app;
 import static com.jalrorex.healthydiet.Ui.click;
+import static com.jalrorex.healthydiet.Ui.clickOffline;
 import static com.jalrorex.healthydiet.Ui.list;
 import static com.jalrorex.healthydiet.Ui.next;
 import static com.jalrorex.healthydiet.Ui.start;
@@ -11,12 +12,8 @@ import static com.jalrorex.healthydiet.recipes.Screens.recipes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -149,11 +146,7 @@ public class RecipeFilterTest {
         FilterActivity filter = openFilter();
         calories(filter, "0", "2000");
         FilterResultsRecipeActivity results = results(filter);
-        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
-        click(results, R.id.load_more);
-        shadowOf(manager).setActiveNetworkInfo(network);
+        clickOffline(results, R.id.load_more);
         click(results, R.id.load_more);
         Await.until(() -> list(results, R.id.all_recipe_recycler_view).getAdapter().getItemCount() > 20);
         assertEquals(View.VISIBLE, results.findViewById(R.id.load_more).getVisibility());
