@@ -76,6 +76,16 @@ public class ProgramsTest {
         return startNext(foodTypes);
     }
 
+    /** Joins the 5:2 fasting program with Monday and Thursday as its fasting days; gives the food type screen. */
+    private static Activity joinFastingOnMondaysAndThursdays() throws Exception {
+        Activity fastingDays = join(R.id.intermittent_fasting_second);
+        GridView week = fastingDays.findViewById(R.id.days_grid_view);
+        week.performItemClick(null, 0, 0);
+        week.performItemClick(null, 3, 3);
+        click(fastingDays, R.id.proceed);
+        return startNext(fastingDays);
+    }
+
     private static RecyclerView days(Activity plan) throws Exception {
         Await.until(() -> ((RecyclerView) plan.findViewById(R.id.plans_recyclerview)).getAdapter() != null);
         return list(plan.getWindow().getDecorView(), R.id.plans_recyclerview);
@@ -206,12 +216,7 @@ public class ProgramsTest {
     @Test
     public void fastingProgramWithTheCuisineChosenOnTheWayTakesAWeekOfThatCuisine() throws Exception {
         Plans.onboardedUser(true);
-        Activity fastingDays = join(R.id.intermittent_fasting_second);
-        GridView week = fastingDays.findViewById(R.id.days_grid_view);
-        week.performItemClick(null, 0, 0);
-        week.performItemClick(null, 3, 3);
-        click(fastingDays, R.id.proceed);
-        Activity foodTypes = startNext(fastingDays);
+        Activity foodTypes = joinFastingOnMondaysAndThursdays();
         SelectCuisineTypeActivity cuisines = startNext(foodTypes);
         pick(cuisines, 5);
         click(cuisines, R.id.proceed);
@@ -232,12 +237,7 @@ public class ProgramsTest {
     @Test
     public void aNonVegetarianPlanMadeDuringAFastingProgramLeavesOutRedMeat() throws Exception {
         Plans.onboardedUser(true);
-        Activity fastingDays = join(R.id.intermittent_fasting_second);
-        GridView week = fastingDays.findViewById(R.id.days_grid_view);
-        week.performItemClick(null, 0, 0);
-        week.performItemClick(null, 3, 3);
-        click(fastingDays, R.id.proceed);
-        days(chooseFoodType(startNext(fastingDays), 0));
+        days(chooseFoodType(joinFastingOnMondaysAndThursdays(), 0));
 
         DietPlanInfoActivity programs = start(new Intent(app(), DietPlanInfoActivity.class));
         click(programs, R.id.create_plan);
