@@ -116,7 +116,7 @@ public class DiaryDayViewTest {
         breakfast.findViewById(R.id.analyze).performClick();
         Intent breakUp = shadowOf(main).getNextStartedActivity();
         MealBreakUpActivity meal = Robolectric.buildActivity(MealBreakUpActivity.class, breakUp).setup().get();
-        idle();
+        Await.until(() -> text(meal.getWindow().getDecorView(), R.id.total_cal_eaten).equals("300 Calories"));
         assertEquals("300 Calories", text(meal.getWindow().getDecorView(), R.id.total_cal_eaten));
 
         main.findViewById(R.id.date_picker).performClick();
