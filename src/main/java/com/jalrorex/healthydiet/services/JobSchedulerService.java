@@ -33,13 +33,12 @@ public class JobSchedulerService extends JobService {
             @Override
             public void run() {
                 raiseNotification("fdsgdfhfg");
-
+                jobFinished(params, false);
             }
         }, delay);
 
-        // false tells the scheduler no work is pending, so onStopJob will not be called for this
-        // delayed post.
-        return false;
+        // true tells the scheduler the work is pending until the delayed post calls jobFinished.
+        return true;
     }
 
     @Override

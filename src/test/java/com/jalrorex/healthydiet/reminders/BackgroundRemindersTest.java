@@ -2,6 +2,7 @@ package com.jalrorex.healthydiet.reminders;
 
 import static com.jalrorex.healthydiet.Ui.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.os.PersistableBundle;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -26,6 +28,7 @@ import com.jalrorex.healthydiet.activities.SplashActivity;
 import com.jalrorex.healthydiet.prefs.Prefs;
 import com.jalrorex.healthydiet.reciever.ReminderWorker;
 import com.jalrorex.healthydiet.reciever.WeightReminderWorker;
+import com.jalrorex.healthydiet.services.JobSchedulerService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,5 +143,20 @@ public class BackgroundRemindersTest {
         }
         assertTrue(texts.toString(), texts.contains("Time for a glass of water! Drink it and log it in your diary. Your daily goal: 8 Glass"));
         assertTrue(texts.toString(), texts.contains("Weigh yourself today and log your weight to see your progress."));
+    }
+
+    @Test
+    public void aDelayedReminderJobRunsUntilItsNotificationIsPosted() {
+        JobSchedulerService service = Robolectric.setupService(JobSchedulerService.class);
+        PersistableBundle extras = new PersistableBundle();
+        extras.putLong("work_duration_key", 60000);
+        // The scheduler keeps the job (and its process) while onStartJob says work is pending.
+        assertTrue(service.onStartJob(new JobParameters(null, null, 1, extras, null, null, 0,
+                false, false, false, null, null, null)));
+        assertFalse(shadowOf(service).getIsJobFinished());
+
+        Ui.idleFor(60000);
+        assertEquals(1, notifications().size());
+        assertTrue(shadowOf(service).getIsJobFinished());
     }
 }
