@@ -533,9 +533,8 @@ public class StepsHistoryFragment extends Fragment implements Injectable, Workou
 
     /**
      * Sums the first data point of every step-delta data set across all buckets into one daily
-     * total. It then either finishes the history or asks for the next, earlier day. If the
-     * response has no buckets, nothing is added and stepsListener is never called, so the
-     * day-by-day chain ends there.
+     * total. It then either finishes the history or asks for the next, earlier day. A response
+     * with no buckets, a day with no recorded activity, counts as 0 steps.
      */
     public void printData(DataReadResponse dataReadResult, StepsListener stepsListener) {
         // Reset per call because total holds only the current day's sum.
@@ -556,21 +555,21 @@ public class StepsHistoryFragment extends Fragment implements Injectable, Workou
                     }
                 }
             }
-            // mStepsList grows by one entry per day read, so its index i is the i-th day counting
-            // back from today.
-            mStepsList.add(total);
-            // Stops once there is one step total for each day list the presenter has delivered.
-            // Otherwise it fetches the day before. dumpDataSet also appends to mStepsList, so
-            // calling it would shift this count.
-            if (mStepsList.size() == mListOfStepsExerciseData.size()) {
-                // Clears the flag set by the scroll listener so another end-of-list scroll can be
-                // handled.
-                loading = false;
-                FireBaseAnalyticsHandler.logEvent("steps_history_fragment_loaded", "");
-                updateAdapter(null);
-            } else {
-                stepsListener.stepFetched();
-            }
+        }
+        // mStepsList grows by one entry per day read, so its index i is the i-th day counting
+        // back from today.
+        mStepsList.add(total);
+        // Stops once there is one step total for each day list the presenter has delivered.
+        // Otherwise it fetches the day before. dumpDataSet also appends to mStepsList, so
+        // calling it would shift this count.
+        if (mStepsList.size() == mListOfStepsExerciseData.size()) {
+            // Clears the flag set by the scroll listener so another end-of-list scroll can be
+            // handled.
+            loading = false;
+            FireBaseAnalyticsHandler.logEvent("steps_history_fragment_loaded", "");
+            updateAdapter(null);
+        } else {
+            stepsListener.stepFetched();
         }
     }
 
