@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,10 +61,9 @@ public class AddInstructionIntoRecipeActivity extends AppCompatActivity implemen
 
     private void saveRecipe() {
         List<String> steps = new ArrayList<>();
-        for (int i = 0; i < mInstructionRecyclerView.getChildCount(); i++) {
-            EditText editText = findEditText(mInstructionRecyclerView.getChildAt(i));
-            if (editText != null && !editText.getText().toString().trim().equals("")) {
-                steps.add(editText.getText().toString().trim());
+        for (String step : mAddInstructionAdapter.mCount) {
+            if (!step.trim().equals("")) {
+                steps.add(step.trim());
             }
         }
         if (steps.isEmpty()) {
@@ -77,24 +73,6 @@ public class AddInstructionIntoRecipeActivity extends AppCompatActivity implemen
         mMeal.setIsrecipe(true);
         mMeal.steps = steps;
         mMealPresenter.saveMeal(mMeal);
-    }
-
-    /**
-     * The rows keep no state of their own, so the typed text is read from each row's input.
-     */
-    private EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText editText = findEditText(((ViewGroup) view).getChildAt(i));
-                if (editText != null) {
-                    return editText;
-                }
-            }
-        }
-        return null;
     }
 
     /**

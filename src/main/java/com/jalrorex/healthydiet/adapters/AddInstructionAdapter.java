@@ -1,8 +1,11 @@
 package com.jalrorex.healthydiet.adapters;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +14,8 @@ import com.jalrorex.healthydiet.R;
 import java.util.List;
 
 /**
- * Shows one blank add_instruction_adapter row per list entry. Only the size of mCount matters; the
- * strings are never read, and rows keep no bound state.
+ * Shows one add_instruction_adapter row per list entry; the text typed into a row is kept in
+ * mCount at its position and shown again when the row is bound.
  */
 public class AddInstructionAdapter extends RecyclerView.Adapter<AddInstructionAdapter.InstructionViewHolder> {
 
@@ -40,13 +43,31 @@ public class AddInstructionAdapter extends RecyclerView.Adapter<AddInstructionAd
 
     @Override
     public void onBindViewHolder(InstructionViewHolder holder, int position) {
-
+        holder.mInstruction.setText(mCount.get(position));
     }
 
     class InstructionViewHolder extends RecyclerView.ViewHolder {
+        EditText mInstruction;
+
         public InstructionViewHolder(View itemView) {
             super(itemView);
+            mInstruction = itemView.findViewById(R.id.instruction);
+            mInstruction.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
 
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mCount.set(getAdapterPosition(), s.toString());
+                    }
+                }
+            });
         }
 
     }

@@ -228,6 +228,34 @@ public class MealsTest {
     }
 
     @Test
+    public void stepsScrolledOutOfSightAreSavedInOrder() throws Exception {
+        Meal recipe = new Meal();
+        recipe.setMealName("Long stew");
+        recipe.setFoodDetailList(new ArrayList<>());
+        Intent intent = new Intent(app, AddInstructionIntoRecipeActivity.class);
+        intent.putExtra("meal", recipe);
+        AddInstructionIntoRecipeActivity steps = start(AddInstructionIntoRecipeActivity.class, intent);
+        RecyclerView rows = steps.findViewById(R.id.instruction_list);
+        List<String> typed = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            if (i > 0) {
+                steps.findViewById(R.id.add_step).performClick();
+            }
+            rows.scrollToPosition(i);
+            idle();
+            typed.add("Step " + (i + 1));
+            ((EditText) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.instruction)).setText(typed.get(i));
+        }
+        steps.findViewById(R.id.save).performClick();
+        Await.until(steps::isFinishing);
+
+        MealDb mealDb = Room.databaseBuilder(app, MealDb.class, "mymealmeals.db").allowMainThreadQueries().build();
+        List<Meal> recipes = mealDb.mealDao().findSavedMealRecipes(true);
+        mealDb.close();
+        assertEquals(typed, recipes.get(0).getSteps());
+    }
+
+    @Test
     public void aMealNeedsATitleAndAFoodBeforeItIsSaved() {
         CreateMealActivity create = start(CreateMealActivity.class, new Intent(app, CreateMealActivity.class));
         create.findViewById(R.id.add_food_for_meal).performClick();
