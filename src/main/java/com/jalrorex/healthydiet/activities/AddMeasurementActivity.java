@@ -3,8 +3,6 @@ package com.jalrorex.healthydiet.activities;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -82,8 +80,7 @@ public class AddMeasurementActivity extends AppCompatActivity implements AddMeas
     private void saveMeasurement() {
         List<Measurement> values = new ArrayList<>();
         for (int i = 0; i < mMeasurementList.size(); i++) {
-            View row = mListView.getChildAt(i);
-            String value = row == null ? "" : ((EditText) row.findViewById(R.id.measure_edittext)).getText().toString().trim();
+            String value = ((String) mListView.getItemAtPosition(i)).trim();
             if (value.equals("")) {
                 mSnackBarHandler.raiseSnackBar(getString(R.string.add_measurement_fill_all), getString(R.string.ok));
                 return;

@@ -18,8 +18,8 @@ import com.jalrorex.healthydiet.prefs.Prefs;
 import java.util.List;
 
 /**
- * ListView adapter giving one input row per Measurement. getItem and getItemId return
- * placeholders, so callers must index mMeasurementList themselves.
+ * ListView adapter giving one input row per Measurement. getItem returns the value typed at a
+ * position; getItemId returns a placeholder, so callers index mMeasurementList themselves.
  */
 public class AddMeasurementListViewAdapter extends BaseAdapter {
 
@@ -44,7 +44,7 @@ public class AddMeasurementListViewAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return null;
+        return mTypedValues.get(position, "");
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalrorex.healthydiet.Await;
@@ -24,7 +25,9 @@ import com.jalrorex.healthydiet.Ui;
 import com.jalrorex.healthydiet.activities.AddMeasurementActivity;
 import com.jalrorex.healthydiet.activities.AddWeightActivity;
 import com.jalrorex.healthydiet.activities.MainActivity;
+import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.fragments.WeightManagerFragment;
+import com.jalrorex.healthydiet.model.Measurement;
 import com.jalrorex.healthydiet.prefs.Prefs;
 
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 /** The older weight manager: weight log and body measurement carousel. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +160,29 @@ public class WeightManagerTest {
         idleFor(1000); // the first snackbar slides out before the next one is shown
         assertEquals("Invalid number", text(add.getWindow().getDecorView(), R.id.snackbar_text));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp")
+    public void partsScrolledOutOfSightKeepTheirValues() throws Exception {
+        AddMeasurementActivity add = start(AddMeasurementActivity.class, new Intent(app, AddMeasurementActivity.class));
+        ListView parts = add.findViewById(R.id.measurement_list);
+        Await.until(() -> parts.getChildCount() > 0);
+        String[] values = {"80", "95", "100"};
+        for (int i = 0; i < values.length; i++) {
+            parts.setSelection(i);
+            idle();
+            ((EditText) parts.getChildAt(i - parts.getFirstVisiblePosition()).findViewById(R.id.measure_edittext)).setText(values[i]);
+        }
+        click(add, R.id.save);
+        Await.until(() -> add.isFinishing() || add.getWindow().getDecorView().findViewById(R.id.snackbar_text) != null);
+        assertTrue(add.isFinishing());
+
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        List<Measurement> saved = db.measurementDataDao().getBodyMeasurementSaved().get(0).measurementList;
+        db.close();
+        for (int i = 0; i < values.length; i++) {
+            assertEquals(new String[] {"Waist", "Chest", "Hips"}[i] + " " + values[i], saved.get(i).getName() + " " + saved.get(i).getValue());
+        }
     }
 }
