@@ -24,10 +24,8 @@ import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.AddCustomFoodIntoMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodIntoMealFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodWithFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFromSavedActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForCounterActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForDietActivity;
@@ -341,9 +339,9 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                         }
                         intent.putExtras(bundle);
                         intent.putExtra("is_food_viewed",false);
-                        // The context is cast to AddFoodNewActivity, so this click path requires
-                        // that activity as the host.
-                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFoodNewActivity) getContext(), rowImageView, ViewCompat.getTransitionName(rowImageView));
+                        // The hosting activity, AddFoodNewActivity or AddFromSavedActivity, runs the
+                        // transition.
+                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), rowImageView, ViewCompat.getTransitionName(rowImageView));
                         getContext().startActivity(intent, options.toBundle());
                     } else if (foodDetailList.get(position).getMeal() != null) {
                         Bundle bundle = new Bundle();
@@ -502,9 +500,9 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                 }
                 intent.putExtras(bundle);
                 intent.putExtra("is_food_viewed",false);
-                // This path casts the context to AddFromSavedActivity, so it requires that
-                // activity as the host.
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), rowImageView, ViewCompat.getTransitionName(rowImageView));
+                // The hosting activity, AddFoodNewActivity or AddFromSavedActivity, runs the
+                // transition.
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), rowImageView, ViewCompat.getTransitionName(rowImageView));
                 getContext().startActivity(intent, options.toBundle());
             } else if (mFoodDetailList.get(position).getMeal() != null) {
                 Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package com.jalrorex.healthydiet.food;
 
+import static com.jalrorex.healthydiet.Ui.app;
 import static com.jalrorex.healthydiet.Ui.idle;
 import static com.jalrorex.healthydiet.Ui.idleFor;
 import static com.jalrorex.healthydiet.Ui.start;
@@ -17,9 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalrorex.healthydiet.Await;
 import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
+import com.jalrorex.healthydiet.activities.AddFromSavedActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForAddFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailNewActivity;
+import com.jalrorex.healthydiet.activities.RecipeDetailActivity;
 import com.jalrorex.healthydiet.fragments.FilterMyFoodAndMealFragment;
 import com.jalrorex.healthydiet.fragments.FrequentFoodsFragment;
 import com.jalrorex.healthydiet.fragments.MyCustomFoodsFragment;
@@ -27,11 +30,14 @@ import com.jalrorex.healthydiet.fragments.MyFavoritesFoodFragment;
 import com.jalrorex.healthydiet.fragments.SavedFoodFragment;
 import com.jalrorex.healthydiet.model.CustomFood;
 import com.jalrorex.healthydiet.model.FoodDetail;
+import com.jalrorex.healthydiet.model.Hits;
+import com.jalrorex.healthydiet.model.RecipeResponseNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** The RECENT, FREQUENT and FAVORITES tabs of the search screen log a food again. */
@@ -138,5 +144,22 @@ public class SavedFoodsTest extends FoodTestBase {
         idleFor(1100);
         assertEquals(View.VISIBLE, mine.getVisibility());
         assertNotNull(row(filledList(mine, R.id.saved_food_recyclerview), "Quinoa, cooked"));
+    }
+
+    @Test
+    public void aFrequentRecipeOpensFromTheSavedFoodsScreen() throws Exception {
+        RecipeResponseNew salad = new RecipeResponseNew();
+        salad.setLabel("Salad");
+        FoodDetail first = new FoodDetail();
+        first.setHits(new Hits(salad, "false", "Lunch"));
+        first.setTag(TODAY + "$Lunch");
+        FoodDetail second = new FoodDetail();
+        second.setHits(new Hits(salad, "false", "Lunch"));
+        second.setTag(TODAY + "$Lunch");
+        db().foodDetailDao().insertAll(Arrays.asList(first, second));
+        Intent intent = diary("Lunch").setClass(app(), AddFromSavedActivity.class).putExtra("f_type", "frequent");
+        AddFromSavedActivity frequent = start(AddFromSavedActivity.class, intent);
+        Intent open = tapRow(frequent, filledList(frequent, R.id.saved_food_recyclerview), "Salad");
+        assertEquals(RecipeDetailActivity.class.getName(), open.getComponent().getClassName());
     }
 }
