@@ -24,10 +24,8 @@ import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.AddCustomFoodIntoMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodIntoMealFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodWithFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFromSavedActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForCounterActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForDietActivity;
@@ -383,9 +381,9 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
 
                         intent.putExtras(bundle);
                         intent.putExtra("is_food_viewed", false);
-                        // The shared-element transition needs the hosting activity. This cast
-                        // requires the fragment to be attached to an AddFoodNewActivity.
-                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFoodNewActivity) getContext(), pImageView, ViewCompat.getTransitionName(pImageView));
+                        // The shared-element transition needs the hosting activity,
+                        // AddFoodNewActivity or AddFromSavedActivity.
+                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pImageView, ViewCompat.getTransitionName(pImageView));
                         getContext().startActivity(intent, options.toBundle());
                     } else if (foodDetailList.get(pPosition).getFatsecretfood() != null) {
 
@@ -767,8 +765,8 @@ public class MyFavoritesFoodFragment extends Fragment implements Injectable,
 
             intent.putExtras(bundle);
             intent.putExtra("is_food_viewed", false);
-            // The transition cast requires the host to be an AddFromSavedActivity.
-            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), pImageView, ViewCompat.getTransitionName(pImageView));
+            // The hosting activity, AddFoodNewActivity or AddFromSavedActivity, runs the transition.
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pImageView, ViewCompat.getTransitionName(pImageView));
             getContext().startActivity(intent, options.toBundle());
         } else if (mFoodDetailList.get(pPosition).getFatsecretfood() != null) {
             Bundle bundle = new Bundle();
