@@ -24,7 +24,6 @@ import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.AddCustomFoodIntoMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
-import com.jalrorex.healthydiet.activities.AddFromSavedActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForCounterActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForDietActivity;
@@ -418,7 +417,7 @@ public class FavoriteFoodsFragment extends Fragment implements Injectable,
             intent.putExtras(bundle);
             intent.putExtra("is_food_viewed", false);
             ActivityOptionsCompat activityOptions =
-                    ActivityOptionsCompat.makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), imageView, ViewCompat.getTransitionName(imageView));
+                    ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imageView, ViewCompat.getTransitionName(imageView));
             getContext().startActivity(intent, activityOptions.toBundle());
         } else {
             Bundle bundle = new Bundle();

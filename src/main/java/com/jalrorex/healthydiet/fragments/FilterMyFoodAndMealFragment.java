@@ -25,7 +25,6 @@ import com.jalrorex.healthydiet.activities.AddCustomFoodIntoMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodIntoMealFatSeretAPIActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodWithFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFromSavedActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForCounterActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForDietActivity;
@@ -418,10 +417,9 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                         intent.putExtras(bundle);
                         intent.putExtra("is_food_viewed", false);
 
-                        // The cast assumes the hosting activity is AddFromSavedActivity. Under any
-                        // other host, the cast throws ClassCastException.
+                        // The hosting activity, AddFoodNewActivity, runs the transition.
                         ActivityOptionsCompat options = ActivityOptionsCompat.
-                                makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), imageView,
+                                makeSceneTransitionAnimation(getActivity(), imageView,
                                 ViewCompat.getTransitionName(imageView));
 
                         getContext().startActivity(intent, options.toBundle());
@@ -848,7 +846,7 @@ public class FilterMyFoodAndMealFragment extends Fragment implements Injectable,
                             intent.putExtra("is_food_viewed", false);
 
                             ActivityOptionsCompat options = ActivityOptionsCompat.
-                                    makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), imageView,
+                                    makeSceneTransitionAnimation(getActivity(), imageView,
                                             ViewCompat.getTransitionName(imageView));
 
                             getContext().startActivity(intent, options.toBundle());

@@ -23,7 +23,6 @@ import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.AddCustomFoodIntoMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodIntoMealFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodWithFatSeretAPIActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
@@ -382,10 +381,10 @@ public class SavedFoodFragment extends Fragment implements Injectable, SavedFood
             }
             intent.putExtras(bundle);
             intent.putExtra("is_food_viewed", false);
-            // The cast requires the host activity to be an AddFoodNewActivity; any other host
-            // throws ClassCastException when a recipe is clicked.
+            // The hosting activity (AddFoodNewActivity, AddFromSavedActivity or
+            // AddFoodFromPlansActivity) runs the transition.
             ActivityOptionsCompat options = ActivityOptionsCompat.
-                makeSceneTransitionAnimation((AddFoodNewActivity) getContext(),
+                makeSceneTransitionAnimation(getActivity(),
                     imageView,
                     ViewCompat.getTransitionName(imageView));
             getContext().startActivity(intent, options.toBundle());
