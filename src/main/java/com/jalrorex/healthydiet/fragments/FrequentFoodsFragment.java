@@ -525,7 +525,9 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                 bundle.putString("food_name", mFoodDetailList.get(position).getFood());
                 bundle.putSerializable("food_detail", mFoodDetailList.get(position));
                 Intent intent = getActivity().getIntent();
-                if (intent.getStringExtra("selected_day") != null) {
+                if (getActivity().getIntent().getBooleanExtra("is_meal", false)) {
+                    intent.setClass(getActivity(), AddFoodIntoMealFatSeretAPIActivity.class);
+                } else if (intent.getStringExtra("selected_day") != null) {
                     intent.setClass(getActivity(), AddFoodWithFatSeretAPIActivity.class);
                 } else {
                     intent.setClass(getActivity(), AddFoodWithFatSeretAPIActivity.class);
