@@ -660,13 +660,19 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
         return mFoodDetailList;
     }
 
+    /**
+     * Positions here index mSearchedCustomFood while it holds matches, otherwise mCustomFoodList.
+     * The custom food adapters built in dataFetched and searchFood pass this fragment as their
+     * click listener.
+     */
     @Override
     public void customFoodItemClicked(View view, int position, ImageView rowImageView) {
+        List<CustomFood> mCustomFoodList = mSearchedCustomFood.isEmpty() ? this.mCustomFoodList : mSearchedCustomFood;
         Bundle bundle = new Bundle();
         bundle.putSerializable("hints", null);
         bundle.putBoolean("food_from_saved", true);
-        bundle.putString("food_name", mFoodDetailList.get(position).getCustomFood().getCustomfood());
-        bundle.putSerializable("custom_food", mFoodDetailList.get(position).getCustomFood());
+        bundle.putString("food_name", mCustomFoodList.get(position).getCustomfood());
+        bundle.putSerializable("custom_food", mCustomFoodList.get(position));
         Intent intent = getActivity().getIntent();
         if (getActivity().getIntent().getBooleanExtra("is_meal", false)) {
             intent.setClass(getActivity(), AddCustomFoodIntoMealActivity.class);
