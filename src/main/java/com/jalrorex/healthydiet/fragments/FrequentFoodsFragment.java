@@ -24,10 +24,8 @@ import com.jalrorex.healthydiet.R;
 import com.jalrorex.healthydiet.activities.AddCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.AddCustomFoodIntoMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodIntoMealFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFoodNewActivity;
 import com.jalrorex.healthydiet.activities.AddFoodToMealActivity;
 import com.jalrorex.healthydiet.activities.AddFoodWithFatSeretAPIActivity;
-import com.jalrorex.healthydiet.activities.AddFromSavedActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailCustomFoodActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForCounterActivity;
 import com.jalrorex.healthydiet.activities.FoodDetailForDietActivity;
@@ -341,9 +339,9 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                         }
                         intent.putExtras(bundle);
                         intent.putExtra("is_food_viewed",false);
-                        // The context is cast to AddFoodNewActivity, so this click path requires
-                        // that activity as the host.
-                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFoodNewActivity) getContext(), rowImageView, ViewCompat.getTransitionName(rowImageView));
+                        // The hosting activity, AddFoodNewActivity or AddFromSavedActivity, runs the
+                        // transition.
+                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), rowImageView, ViewCompat.getTransitionName(rowImageView));
                         getContext().startActivity(intent, options.toBundle());
                     } else if (foodDetailList.get(position).getMeal() != null) {
                         Bundle bundle = new Bundle();
@@ -502,9 +500,9 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                 }
                 intent.putExtras(bundle);
                 intent.putExtra("is_food_viewed",false);
-                // This path casts the context to AddFromSavedActivity, so it requires that
-                // activity as the host.
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((AddFromSavedActivity) getContext(), rowImageView, ViewCompat.getTransitionName(rowImageView));
+                // The hosting activity, AddFoodNewActivity or AddFromSavedActivity, runs the
+                // transition.
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), rowImageView, ViewCompat.getTransitionName(rowImageView));
                 getContext().startActivity(intent, options.toBundle());
             } else if (mFoodDetailList.get(position).getMeal() != null) {
                 Bundle bundle = new Bundle();
@@ -527,7 +525,9 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
                 bundle.putString("food_name", mFoodDetailList.get(position).getFood());
                 bundle.putSerializable("food_detail", mFoodDetailList.get(position));
                 Intent intent = getActivity().getIntent();
-                if (intent.getStringExtra("selected_day") != null) {
+                if (getActivity().getIntent().getBooleanExtra("is_meal", false)) {
+                    intent.setClass(getActivity(), AddFoodIntoMealFatSeretAPIActivity.class);
+                } else if (intent.getStringExtra("selected_day") != null) {
                     intent.setClass(getActivity(), AddFoodWithFatSeretAPIActivity.class);
                 } else {
                     intent.setClass(getActivity(), AddFoodWithFatSeretAPIActivity.class);
@@ -660,13 +660,19 @@ public class FrequentFoodsFragment extends Fragment implements Injectable, Saved
         return mFoodDetailList;
     }
 
+    /**
+     * Positions here index mSearchedCustomFood while it holds matches, otherwise mCustomFoodList.
+     * The custom food adapters built in dataFetched and searchFood pass this fragment as their
+     * click listener.
+     */
     @Override
     public void customFoodItemClicked(View view, int position, ImageView rowImageView) {
+        List<CustomFood> mCustomFoodList = mSearchedCustomFood.isEmpty() ? this.mCustomFoodList : mSearchedCustomFood;
         Bundle bundle = new Bundle();
         bundle.putSerializable("hints", null);
         bundle.putBoolean("food_from_saved", true);
-        bundle.putString("food_name", mFoodDetailList.get(position).getCustomFood().getCustomfood());
-        bundle.putSerializable("custom_food", mFoodDetailList.get(position).getCustomFood());
+        bundle.putString("food_name", mCustomFoodList.get(position).getCustomfood());
+        bundle.putSerializable("custom_food", mCustomFoodList.get(position));
         Intent intent = getActivity().getIntent();
         if (getActivity().getIntent().getBooleanExtra("is_meal", false)) {
             intent.setClass(getActivity(), AddCustomFoodIntoMealActivity.class);
