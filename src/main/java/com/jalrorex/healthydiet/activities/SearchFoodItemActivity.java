@@ -275,12 +275,14 @@ public class SearchFoodItemActivity extends AppCompatActivity implements SearchF
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls can trigger paging. Here each request bumps mPageIndex,
                 // and foodResponse() decides from the running count whether paging stays enabled.
+                // loading is false while a page request is in flight, so repeated scroll
+                // callbacks send no second request; the page's answer sets it again.
                 if (dy > 0) {
                     visibleItemCount = layoutManagerFatSecret.getChildCount();
                     totalItemCount = layoutManagerFatSecret.getItemCount();
                     pastVisiblesItems = layoutManagerFatSecret.findFirstVisibleItemPosition();
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                        if (mIsPaginationEnabled) {
+                        if (mIsPaginationEnabled && loading) {
                             loading = false;
                             //Do pagination.. i.e. fetch new data
                             mPageIndex++;
@@ -758,6 +760,7 @@ public class SearchFoodItemActivity extends AppCompatActivity implements SearchF
 
     @Override
     public void foodResponse(FoodsSearchResponse foodsSearchResponse) {
+        loading = true;
         mProgressBarCenter.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.GONE);
         if (foodsSearchResponse.getFoods().getFood()!=null ) {
@@ -795,6 +798,7 @@ public class SearchFoodItemActivity extends AppCompatActivity implements SearchF
 
     @Override
     public void fatSecretApiFailed() {
+        loading = true;
         mSearchFoodPresenter.searchFood(mSearchFood.getText().toString(), false);
         mRecyclerView.setVisibility(View.VISIBLE);
         mFatSecretRecyclerView.setVisibility(View.GONE);
