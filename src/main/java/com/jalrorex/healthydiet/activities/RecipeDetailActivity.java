@@ -797,11 +797,15 @@ public class RecipeDetailActivity extends AppCompatActivity implements RecipeDet
 
     /**
      * Builds a new diary entry from mHits and the tag. It mutates mTag to "<date>$<meal>", or
-     * appends "$Breakfast" when the tag had no "$". mTag must be non-null.
+     * appends "$Breakfast" when the tag had no "$". Without a tag the entry goes to today under
+     * the chosen meal.
      */
     private FoodDetail createData() {
         FoodDetail foodDetail = new FoodDetail();
         foodDetail.setHits(mHits);
+        if (mTag == null) {
+            mTag = CalendarUtils.today() + "$" + mMealType;
+        }
         String[] dateTimeStrig = mTag.split("\\$");
         if(mTag.contains("$")){
             mTag = dateTimeStrig[0]+"$"+mMealType;

@@ -1127,7 +1127,11 @@ public class RecipeDetailNewActivity extends AppCompatActivity implements Recipe
         FoodDetail foodDetail = new FoodDetail();
         foodDetail.setHits(mHits);
         // Same tag rules as the update path in the save handler. The date is split off first, and
-        // "Snacks" is normalised to the stored spelling "Snacs".
+        // "Snacks" is normalised to the stored spelling "Snacs". Without a tag the entry goes to
+        // today under the chosen meal.
+        if (mTag == null) {
+            mTag = CalendarUtils.today() + "$" + mMealType;
+        }
         String[] split = mTag.split("\\$");
 
         if (mTag.contains("$")) {

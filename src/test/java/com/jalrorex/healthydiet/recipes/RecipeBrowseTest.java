@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -33,6 +34,7 @@ import com.jalrorex.healthydiet.activities.BuyAppActivity;
 import com.jalrorex.healthydiet.activities.FilterActivity;
 import com.jalrorex.healthydiet.activities.NewRecipeActivity;
 import com.jalrorex.healthydiet.activities.RecipeActivity;
+import com.jalrorex.healthydiet.activities.RecipeDetailActivity;
 import com.jalrorex.healthydiet.activities.RecipeDetailNewActivity;
 import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.model.DietAndExercisePlan;
@@ -183,6 +185,23 @@ public class RecipeBrowseTest {
         assertEquals(text(detail, R.id.title), plan.get(0).getHints().getRecipe().getLabel());
         assertEquals("1.0", plan.get(0).getHints().getNumberplate());
         assertTrue(db.foodDetailDao().findAllFoodItems().isEmpty());
+    }
+
+    @Test
+    public void aRecipeOpenedWithoutATagIsAddedToTodayUnderThePickedMeal() throws Exception {
+        Prefs.setIsAppPurchased(app(), true);
+        Intent shown = openFirstSalad(recipes("Lunch")).getIntent();
+        // As a plan's meal row opens a saved recipe: no tag and no day.
+        RecipeDetailActivity detail = start(new Intent(app(), RecipeDetailActivity.class)
+                .putExtra("recipe", shown.getSerializableExtra("recipe")).putExtra("hits", shown.getSerializableExtra("hits")));
+        click(detail, R.id.add);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.number_of_cups)).setText("2");
+        ((GridView) dialog.findViewById(R.id.diet_type_listview)).performItemClick(null, 3, 3);
+        dialog.findViewById(R.id.save).performClick();
+
+        Await.until(() -> !db.foodDetailDao().findAllFoodItems().isEmpty());
+        assertEquals(TODAY + "$Dinner", db.foodDetailDao().findAllFoodItems().get(0).getTag());
     }
 
     @Test
