@@ -218,7 +218,7 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
                     intent.putExtra("tag", getTag());
                     intent.putExtra("selected_day", mSelectedDay);
                     intent.putExtra("selected_date", mSelectedDate);
-                    intent.putExtra("diet_type", "breakfast_diet");
+                    intent.putExtra("diet_type", mType);
                     context.startActivity(intent);
                 } else {
                     raiseAddRecipeDialog();
@@ -605,9 +605,9 @@ public class DietPlanCustomViewItem extends FrameLayout implements ClickListener
                 intent.putExtra("tag", getTag());
                 intent.putExtra("selected_day", mSelectedDay);
                 intent.putExtra("selected_date", mSelectedDate);
-                // The diet type is always "breakfast_diet" here, whatever this card's mType is.
-                // The direct path in the constructor sends the same value.
-                intent.putExtra("diet_type", "breakfast_diet");
+                // The diet type is this card's mType. The direct path in the constructor sends the
+                // same value.
+                intent.putExtra("diet_type", mType);
                 getContext().startActivity(intent);
             }
         });

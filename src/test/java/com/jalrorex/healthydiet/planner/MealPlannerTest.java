@@ -197,6 +197,19 @@ public class MealPlannerTest extends PlannerTestBase {
     }
 
     @Test
+    public void aDinnerCardsAddRecipeOpensTheRecipesForDinner() {
+        openHome();
+        View addRecipe = planner.getView().findViewById(R.id.diner).findViewById(R.id.add_recipe);
+        addRecipe.performClick();
+        idle();
+        gotIt();
+        assertEquals("dinner_diet", next(main, RecipeActivity.class).getStringExtra("diet_type"));
+        // Once its dialog was seen, the tap opens the recipes at once.
+        addRecipe.performClick();
+        assertEquals("dinner_diet", next(main, RecipeActivity.class).getStringExtra("diet_type"));
+    }
+
+    @Test
     public void copyingAnEmptyDayOrPastingBeforeCopyingIsRefused() {
         openHome();
         click(R.id.change_goal);
