@@ -511,6 +511,7 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
             if (foodDetail.getFatsecretfood() != null) {
                 String servingDescription = foodDetail.getFatsecretfood().getSelectedMeasure();
                 ServingItem servingItem = ServingsUtils.getSelectedServing(servingDescription, foodDetail.getFatsecretfood());
+                if (servingItem == null) continue;
                 float ratioFactor = foodDetail.getRatioFactor();
 
                 if (servingItem.getMonounsaturatedFat() != null && !servingItem.getMonounsaturatedFat().isEmpty()) {

@@ -370,4 +370,25 @@ public class MealsTest {
         assertEquals("20%(20g)", ((TextView) breakUp.findViewById(R.id.total_protien)).getText().toString());
         assertEquals("40%(10g)", ((TextView) breakUp.findViewById(R.id.total_fat)).getText().toString());
     }
+
+    @Test
+    public void aMealWhoseFoodsServingIsGoneStillShowsItsBreakdown() throws Exception {
+        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":[{\"serving_description\":\"1 cup\","
+                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\"}]}}", Food.class);
+        oats.setSelectedMeasure("1 bowl");
+        FoodDetail food = new FoodDetail();
+        food.setFood("Oats");
+        food.setFatsecretfood(oats);
+        food.setRatioFactor(1);
+        FoodDetail entry = new FoodDetail();
+        entry.setFood("Porridge");
+        entry.setMeal(meal("Porridge", food, 300, 10, 54, 5));
+        entry.setTag(today + "$Breakfast");
+        entry.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(entry);
+        db.close();
+        MealBreakUpActivity breakUp = breakUp("Breakfast");
+        assertEquals("300 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
+    }
 }
