@@ -603,51 +603,51 @@ public class MealBreakUpActivity extends AppCompatActivity implements ClickListe
                 if (foodDetail.getTotalNutrients().getFatMonoSaturtated() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
 
-                    fatMonoValue = (float) (fatMonoValue + foodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity());
+                    fatMonoValue = (float) (fatMonoValue + foodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity() * ratioFactor);
 
                 }
 
                 if (foodDetail.getTotalNutrients().getFiber() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
 
-                    fiberValue = (float) (fiberValue + foodDetail.getTotalNutrients().getFiber().getQuantity());
+                    fiberValue = (float) (fiberValue + foodDetail.getTotalNutrients().getFiber().getQuantity() * ratioFactor);
 
                 }
 
                 if (foodDetail.getTotalNutrients().getCholesterol() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
 
-                    cholestrolValue = (float) (cholestrolValue + foodDetail.getTotalNutrients().getCholesterol().getQuantity());
+                    cholestrolValue = (float) (cholestrolValue + foodDetail.getTotalNutrients().getCholesterol().getQuantity() * ratioFactor);
 
                 }
 
                 if (foodDetail.getTotalNutrients().getCalcium() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
 
-                    calciumValue = (float) (calciumValue + foodDetail.getTotalNutrients().getCalcium().getQuantity());
+                    calciumValue = (float) (calciumValue + foodDetail.getTotalNutrients().getCalcium().getQuantity() * ratioFactor);
 
                 }
 
                 if (foodDetail.getTotalNutrients().getSodium() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
 
-                    sodiumValue = (float) (sodiumValue + foodDetail.getTotalNutrients().getSodium().getQuantity());
+                    sodiumValue = (float) (sodiumValue + foodDetail.getTotalNutrients().getSodium().getQuantity() * ratioFactor);
 
                 }
 
                 if (foodDetail.getTotalNutrients().getSugar() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
-                    sugarValue = (float) (sugarValue + foodDetail.getTotalNutrients().getSugar().getQuantity());
+                    sugarValue = (float) (sugarValue + foodDetail.getTotalNutrients().getSugar().getQuantity() * ratioFactor);
                 }
 
                 if (foodDetail.getTotalNutrients().getIron() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
-                    ironValue = (float) (ironValue + foodDetail.getTotalNutrients().getIron().getQuantity());
+                    ironValue = (float) (ironValue + foodDetail.getTotalNutrients().getIron().getQuantity() * ratioFactor);
                 }
 
                 if (foodDetail.getTotalNutrients().getFatSaturated() != null) {
                     float ratioFactor = foodDetail.getRatioFactor();
-                    fatSaturatedValue = (float) (fatSaturatedValue + foodDetail.getTotalNutrients().getFatSaturated().getQuantity());
+                    fatSaturatedValue = (float) (fatSaturatedValue + foodDetail.getTotalNutrients().getFatSaturated().getQuantity() * ratioFactor);
                 }
 
             }

@@ -41,6 +41,7 @@ import com.jalrorex.healthydiet.db.MealDb;
 import com.jalrorex.healthydiet.model.CustomFood;
 import com.jalrorex.healthydiet.model.FatSecret.Food;
 import com.jalrorex.healthydiet.model.FoodDetail;
+import com.jalrorex.healthydiet.model.TotalNutrients;
 import com.jalrorex.healthydiet.model.meal.Meal;
 import com.jalrorex.healthydiet.prefs.Prefs;
 
@@ -390,5 +391,21 @@ public class MealsTest {
         db.close();
         MealBreakUpActivity breakUp = breakUp("Breakfast");
         assertEquals("300 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
+    }
+
+    @Test
+    public void aSearchedFoodOfTwoUnitsInAMealCountsTwiceItsSodiumInTheBreakdown() throws Exception {
+        Prefs.setIsAppPurchased(app, true);
+        // As AddFoodToMealActivity puts 2 units of a searched food into a meal: nutrients per unit.
+        TotalNutrients nutrients = new Gson().fromJson("{\"NA\":{\"quantity\":40,\"unit\":\"mg\"}}", TotalNutrients.class);
+        FoodDetail salt = new FoodDetail();
+        salt.setFood("Crackers");
+        salt.setUri("food_crackers");
+        salt.setTotalNutrients(nutrients);
+        salt.setRatioFactor(2);
+        salt.setCalories(200);
+        logMeal(meal("Crackers", salt, 200, 4, 30, 8), "Snacs", "1");
+        MealBreakUpActivity breakUp = breakUp("Snacs");
+        assertEquals("80 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
     }
 }
