@@ -450,26 +450,27 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
 
             } else if (foodDetail.getUri() != null) {
                 //calories, carb, fat, protien, sugar, sodium,calcium,iron, Vitamins
+                factor = foodDetail.getRatioFactor();
                 if (foodDetail.getTotalNutrients().getFatMonoSaturtated() != null) {
                     monoSaturatedFat += foodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity();
                 }
                 if (foodDetail.getTotalNutrients().getFiber() != null) {
-                    fibers += foodDetail.getTotalNutrients().getFiber().getQuantity();
+                    fibers += foodDetail.getTotalNutrients().getFiber().getQuantity()*factor;
                 }
                 if (foodDetail.getTotalNutrients().getCalcium() != null) {
-                    calcium += foodDetail.getTotalNutrients().getCalcium().getQuantity();
+                    calcium += foodDetail.getTotalNutrients().getCalcium().getQuantity()*factor;
                 }
                 if (foodDetail.getTotalNutrients().getSodium() != null) {
-                    sodium += foodDetail.getTotalNutrients().getSodium().getQuantity();
+                    sodium += foodDetail.getTotalNutrients().getSodium().getQuantity()*factor;
                 }
                 if (foodDetail.getTotalNutrients().getSugar() != null) {
-                    sugar += foodDetail.getTotalNutrients().getSugar().getQuantity();
+                    sugar += foodDetail.getTotalNutrients().getSugar().getQuantity()*factor;
                 }
                 if (foodDetail.getTotalNutrients().getIron() != null) {
-                    iron += foodDetail.getTotalNutrients().getIron().getQuantity();
+                    iron += foodDetail.getTotalNutrients().getIron().getQuantity()*factor;
                 }
                 if (foodDetail.getTotalNutrients().getFatSaturated() != null) {
-                    saturatedFat += foodDetail.getTotalNutrients().getFatSaturated().getQuantity();
+                    saturatedFat += foodDetail.getTotalNutrients().getFatSaturated().getQuantity()*factor;
                 }
             }
         }

@@ -408,4 +408,21 @@ public class MealsTest {
         MealBreakUpActivity breakUp = breakUp("Snacs");
         assertEquals("80 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
     }
+
+    @Test
+    public void aSearchedFoodOfTwoUnitsInAMealCountsTwiceItsSodiumInTheMealsDetail() {
+        Prefs.setIsAppPurchased(app, true);
+        TotalNutrients nutrients = new Gson().fromJson("{\"NA\":{\"quantity\":40,\"unit\":\"mg\"}}", TotalNutrients.class);
+        FoodDetail salt = new FoodDetail();
+        salt.setFood("Crackers");
+        salt.setUri("food_crackers");
+        salt.setTotalNutrients(nutrients);
+        salt.setRatioFactor(2);
+        salt.setCalories(200);
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$Snacs");
+        intent.putExtra("meal", meal("Crackers", salt, 200, 4, 30, 8));
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        assertEquals("80 mg", ((TextView) detail.findViewById(R.id.sodium)).getText().toString());
+    }
 }
