@@ -372,6 +372,7 @@ public class MealsDetailActivity extends AppCompatActivity implements FoodDetail
                 // Values come from the serving that matches the food's selected measure, scaled by
                 // the food's own ratio factor.
                 ServingItem selectedServing = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(), foodDetail.getFatsecretfood());
+                if (selectedServing == null) continue;
                 factor = foodDetail.getRatioFactor();
                 if (selectedServing.getMonounsaturatedFat() != null && !selectedServing.getMonounsaturatedFat().isEmpty()) {
                     // Monounsaturated fat is added without the factor and is never shown on this

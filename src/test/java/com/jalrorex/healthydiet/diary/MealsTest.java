@@ -425,4 +425,20 @@ public class MealsTest {
         MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
         assertEquals("80 mg", ((TextView) detail.findViewById(R.id.sodium)).getText().toString());
     }
+
+    @Test
+    public void aMealWhoseFoodsServingIsGoneOpens() {
+        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":[{\"serving_description\":\"1 cup\","
+                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\"}]}}", Food.class);
+        oats.setSelectedMeasure("1 bowl");
+        FoodDetail food = new FoodDetail();
+        food.setFood("Oats");
+        food.setFatsecretfood(oats);
+        food.setRatioFactor(1);
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$Breakfast");
+        intent.putExtra("meal", meal("Porridge", food, 300, 10, 54, 5));
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        assertEquals("300 Calories", ((TextView) detail.findViewById(R.id.calorie_amount)).getText().toString());
+    }
 }
