@@ -694,9 +694,9 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * This sums one meal's items without any per-item ratio. The custom food's factor is read, but
-     * both branches give the same raw value. Recipe-hit items with no uri add nothing here. The
-     * caller then applies the meal's ratio.
+     * This sums one meal's items, each times its own ratio; a custom food with a factor of 0
+     * gives its raw value. Recipe-hit items with no uri add nothing here. The caller then applies
+     * the meal's ratio.
      */
     private double calculateTotalMonoSaturatedFatForMeal(List<FoodDetail> foodDetails) {
         double totalFat = 0;
@@ -706,7 +706,7 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getMonounsaturatedFat() == null) continue;
-                float fat = Float.parseFloat(servingItem.getMonounsaturatedFat());
+                float fat = Float.parseFloat(servingItem.getMonounsaturatedFat()) * foodDetail.getRatioFactor();
                 totalFat += fat;
             } else if (foodDetail.getCustomFood() != null) {
                 if (foodDetail.getCustomFood().getMonosaturatedfat() == null || foodDetail.getCustomFood().getMonosaturatedfat().isEmpty())
@@ -714,7 +714,7 @@ public class CalorieProgressViewPresenter {
                 float ratioFactorForCustom = foodDetail.getCustomFood().getRatioFactor();
                 double fat;
                 if (ratioFactorForCustom != 0) {
-                    fat = Double.parseDouble(foodDetail.getCustomFood().getMonosaturatedfat());
+                    fat = Double.parseDouble(foodDetail.getCustomFood().getMonosaturatedfat()) * ratioFactorForCustom;
                 } else {
                     fat = Double.parseDouble(foodDetail.getCustomFood().getMonosaturatedfat());
                 }
@@ -722,7 +722,7 @@ public class CalorieProgressViewPresenter {
             } else {
                 if (foodDetail.getUri() != null) {
                     if (foodDetail.getTotalNutrients().getFatMonoSaturtated() != null) {
-                        double fat = foodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity();
+                        double fat = foodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity() * foodDetail.getRatioFactor();
                         totalFat += fat;
                     }
                 }
@@ -794,7 +794,7 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * A meal's saturated fat is the unscaled sum of its items, on the same rules as
+     * A meal's saturated fat is the sum of its items, on the same rules as
      * calculateTotalMonoSaturatedFatForMeal.
      */
     private double calculateTotalSaturatedFatForMeal(List<FoodDetail> foodDetails) {
@@ -805,7 +805,7 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getSaturatedFat() == null) continue;
-                float fat = Float.parseFloat(servingItem.getSaturatedFat());
+                float fat = Float.parseFloat(servingItem.getSaturatedFat()) * foodDetail.getRatioFactor();
                 totalFat += fat;
             } else if (foodDetail.getCustomFood() != null) {
                 if (foodDetail.getCustomFood().getSaturatedfat() == null || foodDetail.getCustomFood().getSaturatedfat().isEmpty())
@@ -813,7 +813,7 @@ public class CalorieProgressViewPresenter {
                 float ratioFactorForCustom = foodDetail.getCustomFood().getRatioFactor();
                 double fat;
                 if (ratioFactorForCustom != 0) {
-                    fat = Double.parseDouble(foodDetail.getCustomFood().getSaturatedfat());
+                    fat = Double.parseDouble(foodDetail.getCustomFood().getSaturatedfat()) * ratioFactorForCustom;
                 } else {
                     fat = Double.parseDouble(foodDetail.getCustomFood().getSaturatedfat());
                 }
@@ -821,7 +821,7 @@ public class CalorieProgressViewPresenter {
             } else {
                 if (foodDetail.getUri() != null) {
                     if (foodDetail.getTotalNutrients().getFatSaturated() != null) {
-                        double fat = foodDetail.getTotalNutrients().getFatSaturated().getQuantity();
+                        double fat = foodDetail.getTotalNutrients().getFatSaturated().getQuantity() * foodDetail.getRatioFactor();
                         totalFat += fat;
                     }
                 }
@@ -893,7 +893,7 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * A meal's sugar is the unscaled sum of its items, on the same rules as
+     * A meal's sugar is the sum of its items, on the same rules as
      * calculateTotalMonoSaturatedFatForMeal.
      */
     private double calculateTotalSugarForMeal(List<FoodDetail> foodDetails) {
@@ -904,7 +904,7 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getSugar() == null) continue;
-                float sugar = Float.parseFloat(servingItem.getSugar());
+                float sugar = Float.parseFloat(servingItem.getSugar()) * foodDetail.getRatioFactor();
                 totalSugar += sugar;
             } else if (foodDetail.getCustomFood() != null) {
                 if (foodDetail.getCustomFood().getSugars() == null || foodDetail.getCustomFood().getSugars().isEmpty())
@@ -912,7 +912,7 @@ public class CalorieProgressViewPresenter {
                 float ratioFactorForCustom = foodDetail.getCustomFood().getRatioFactor();
                 double sugar;
                 if (ratioFactorForCustom != 0) {
-                    sugar = Double.parseDouble(foodDetail.getCustomFood().getSugars());
+                    sugar = Double.parseDouble(foodDetail.getCustomFood().getSugars()) * ratioFactorForCustom;
                 } else {
                     sugar = Double.parseDouble(foodDetail.getCustomFood().getSugars());
                 }
@@ -920,7 +920,7 @@ public class CalorieProgressViewPresenter {
             } else {
                 if (foodDetail.getUri() != null) {
                     if (foodDetail.getTotalNutrients().getSugar() != null) {
-                        double sugar = foodDetail.getTotalNutrients().getSugar().getQuantity();
+                        double sugar = foodDetail.getTotalNutrients().getSugar().getQuantity() * foodDetail.getRatioFactor();
                         totalSugar += sugar;
                     }
                 }
@@ -992,7 +992,7 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * A meal's fiber is the unscaled sum of its items, on the same rules as
+     * A meal's fiber is the sum of its items, on the same rules as
      * calculateTotalMonoSaturatedFatForMeal.
      */
     private double calculateTotalFibersForMeal(List<FoodDetail> foodDetails) {
@@ -1003,7 +1003,7 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getFiber() == null) continue;
-                float fiber = Float.parseFloat(servingItem.getFiber());
+                float fiber = Float.parseFloat(servingItem.getFiber()) * foodDetail.getRatioFactor();
                 totalFiber += fiber;
             } else if (foodDetail.getCustomFood() != null) {
                 if (foodDetail.getCustomFood().getFibers() == null || foodDetail.getCustomFood().getFibers().isEmpty())
@@ -1011,7 +1011,7 @@ public class CalorieProgressViewPresenter {
                 float ratioFactorForCustom = foodDetail.getCustomFood().getRatioFactor();
                 double fiber;
                 if (ratioFactorForCustom != 0) {
-                    fiber = Double.parseDouble(foodDetail.getCustomFood().getFibers());
+                    fiber = Double.parseDouble(foodDetail.getCustomFood().getFibers()) * ratioFactorForCustom;
                 } else {
                     fiber = Double.parseDouble(foodDetail.getCustomFood().getFibers());
                 }
@@ -1019,7 +1019,7 @@ public class CalorieProgressViewPresenter {
             } else {
                 if (foodDetail.getUri() != null) {
                     if (foodDetail.getTotalNutrients().getFiber() != null) {
-                        double fiber = foodDetail.getTotalNutrients().getFiber().getQuantity();
+                        double fiber = foodDetail.getTotalNutrients().getFiber().getQuantity() * foodDetail.getRatioFactor();
                         totalFiber += fiber;
                     }
                 }
@@ -1090,7 +1090,7 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * A meal's sodium is the unscaled sum of its items, on the same rules as
+     * A meal's sodium is the sum of its items, on the same rules as
      * calculateTotalMonoSaturatedFatForMeal.
      */
     private double calculateTotalSodiumForMeal(List<FoodDetail> foodDetails) {
@@ -1101,7 +1101,7 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getSodium() == null) continue;
-                float sodium = Float.parseFloat(servingItem.getSodium());
+                float sodium = Float.parseFloat(servingItem.getSodium()) * foodDetail.getRatioFactor();
                 totalSodium += sodium;
             } else if (foodDetail.getCustomFood() != null) {
                 if (foodDetail.getCustomFood().getSodium() == null || foodDetail.getCustomFood().getSodium().isEmpty())
@@ -1109,7 +1109,7 @@ public class CalorieProgressViewPresenter {
                 float ratioFactorForCustom = foodDetail.getCustomFood().getRatioFactor();
                 double sodium;
                 if (ratioFactorForCustom != 0) {
-                    sodium = Double.parseDouble(foodDetail.getCustomFood().getSodium());
+                    sodium = Double.parseDouble(foodDetail.getCustomFood().getSodium()) * ratioFactorForCustom;
                 } else {
                     sodium = Double.parseDouble(foodDetail.getCustomFood().getSodium());
                 }
@@ -1117,7 +1117,7 @@ public class CalorieProgressViewPresenter {
             } else {
                 if (foodDetail.getUri() != null) {
                     if (foodDetail.getTotalNutrients().getSodium() != null) {
-                        double sodium = foodDetail.getTotalNutrients().getSodium().getQuantity();
+                        double sodium = foodDetail.getTotalNutrients().getSodium().getQuantity() * foodDetail.getRatioFactor();
                         totalSodium += sodium;
                     }
                 }
@@ -1187,7 +1187,7 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * A meal's calcium is the unscaled sum of its items, on the same rules as
+     * A meal's calcium is the sum of its items, on the same rules as
      * calculateTotalMonoSaturatedFatForMeal.
      */
     private double calculateTotalCalciumForMeal(List<FoodDetail> foodDetails) {
@@ -1198,7 +1198,7 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getCalcium() == null) continue;
-                float calcium = Float.parseFloat(servingItem.getCalcium());
+                float calcium = Float.parseFloat(servingItem.getCalcium()) * foodDetail.getRatioFactor();
                 totalCalcium += calcium;
             } else if (foodDetail.getCustomFood() != null) {
                 if (foodDetail.getCustomFood().getCalcium() == null || foodDetail.getCustomFood().getCalcium().isEmpty())
@@ -1206,7 +1206,7 @@ public class CalorieProgressViewPresenter {
                 float ratioFactorForCustom = foodDetail.getCustomFood().getRatioFactor();
                 double calcium;
                 if (ratioFactorForCustom != 0) {
-                    calcium = Double.parseDouble(foodDetail.getCustomFood().getCalcium());
+                    calcium = Double.parseDouble(foodDetail.getCustomFood().getCalcium()) * ratioFactorForCustom;
                 } else {
                     calcium = Double.parseDouble(foodDetail.getCustomFood().getCalcium());
                 }
@@ -1214,7 +1214,7 @@ public class CalorieProgressViewPresenter {
             } else {
                 if (foodDetail.getUri() != null) {
                     if (foodDetail.getTotalNutrients().getCalcium() != null) {
-                        double calcium = foodDetail.getTotalNutrients().getCalcium().getQuantity();
+                        double calcium = foodDetail.getTotalNutrients().getCalcium().getQuantity() * foodDetail.getRatioFactor();
                         totalCalcium += calcium;
                     }
                 }
@@ -1283,7 +1283,7 @@ public class CalorieProgressViewPresenter {
     }
 
     /**
-     * A meal's iron is the unscaled sum of its items, on the same rules as
+     * A meal's iron is the sum of its items, on the same rules as
      * calculateTotalMonoSaturatedFatForMeal.
      */
     private double calculateTotalIronForMeal(List<FoodDetail> foodDetails) {
@@ -1294,7 +1294,7 @@ public class CalorieProgressViewPresenter {
                 ServingItem servingItem = ServingsUtils.getSelectedServing(foodDetail.getFatsecretfood().getSelectedMeasure(),
                         foodDetail.getFatsecretfood());
                 if (servingItem.getIron() == null) continue;
-                float iron = Float.parseFloat(servingItem.getIron());
+                float iron = Float.parseFloat(servingItem.getIron()) * foodDetail.getRatioFactor();
                 totalIron += iron;
             } else if (foodDetail.getCustomFood() != null) {
                 if (foodDetail.getCustomFood().getIron() == null || foodDetail.getCustomFood().getIron().isEmpty())
@@ -1302,7 +1302,7 @@ public class CalorieProgressViewPresenter {
                 float ratioFactorForCustom = foodDetail.getCustomFood().getRatioFactor();
                 double iron;
                 if (ratioFactorForCustom != 0) {
-                    iron = Double.parseDouble(foodDetail.getCustomFood().getIron());
+                    iron = Double.parseDouble(foodDetail.getCustomFood().getIron()) * ratioFactorForCustom;
                 } else {
                     iron = Double.parseDouble(foodDetail.getCustomFood().getIron());
                 }
@@ -1310,7 +1310,7 @@ public class CalorieProgressViewPresenter {
             } else {
                 if (foodDetail.getUri() != null) {
                     if (foodDetail.getTotalNutrients().getIron() != null) {
-                        double iron = foodDetail.getTotalNutrients().getIron().getQuantity();
+                        double iron = foodDetail.getTotalNutrients().getIron().getQuantity() * foodDetail.getRatioFactor();
                         totalIron += iron;
                     }
                 }
