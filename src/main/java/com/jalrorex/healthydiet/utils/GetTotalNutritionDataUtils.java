@@ -294,8 +294,8 @@ public class GetTotalNutritionDataUtils {
             FoodDetail foodDetail = foodDetailList.get(i);
             if (foodDetail.getMeal() != null) {
                 float ratio = foodDetail.getMeal().getRatio();
-                // The inner sum adds each ingredient unscaled, so the meal ratio is the only
-                // scaling applied. For example, ingredients of 2 g and 3 g at ratio 0.5 add 2.5 g.
+                // The inner sum adds each ingredient times its own ratio, then the meal ratio
+                // scales it. For example, ingredients of 2 g and 3 g at ratio 0.5 add 2.5 g.
                 totalMonoSaturatedFat = totalMonoSaturatedFat + ratio*calculateTotalMonoSaturatedFatForMeal(foodDetail.getMeal().getFoodDetailList());
             }
             else if(foodDetail.getFatsecretfood()!=null) {
@@ -352,9 +352,9 @@ public class GetTotalNutritionDataUtils {
     }
 
     /**
-     * Sums the monounsaturated fat of the items inside a meal, with no ratio applied to any item.
-     * Only fatsecret, custom and uri items are counted. An item with none of these three sources,
-     * such as a nested meal or a hits-only entry, adds nothing.
+     * Sums the monounsaturated fat of the items inside a meal, each times its own ratio. Only
+     * fatsecret, custom and uri items are counted. An item with none of these three sources, such
+     * as a nested meal or a hits-only entry, adds nothing.
      */
     public double calculateTotalMonoSaturatedFatForMeal(List<FoodDetail> foodDetailList)
     {
@@ -367,18 +367,17 @@ public class GetTotalNutritionDataUtils {
                 // Skips a serving with no value so that parseFloat never receives null.
                 if(currentServings.getMonounsaturatedFat() ==null)
                     continue;
-                totalMonoUnsaturatedFat = totalMonoUnsaturatedFat + Float.parseFloat(currentServings.getMonounsaturatedFat());
+                totalMonoUnsaturatedFat = totalMonoUnsaturatedFat + Float.parseFloat(currentServings.getMonounsaturatedFat()) * foodDetail.getRatioFactor();
             }
             else if(foodDetail.getCustomFood()!=null)
             {
                 if(foodDetail.getCustomFood().getMonosaturatedfat()==null  || foodDetail.getCustomFood().getMonosaturatedfat().isEmpty())
                     continue;
                 float ratio = foodDetail.getCustomFood().getRatioFactor();
-                // Both branches add the same unscaled value, so the item's ratio has no effect
-                // inside a meal.
+                // A ratio of 0 adds the stored value unscaled.
                 if(ratio!=0)
                 {
-                    totalMonoUnsaturatedFat = totalMonoUnsaturatedFat + Double.parseDouble(foodDetail.getCustomFood().getMonosaturatedfat());
+                    totalMonoUnsaturatedFat = totalMonoUnsaturatedFat + Double.parseDouble(foodDetail.getCustomFood().getMonosaturatedfat()) * ratio;
 
                 } else{
 
@@ -388,10 +387,10 @@ public class GetTotalNutritionDataUtils {
             }
             else if(foodDetailList.get(i).getUri()!=null) {
                 // A uri item without this nutrient is skipped. With it, the quantity is added
-                // unscaled.
+                // times the item's ratio.
                 if(foodDetail.getTotalNutrients().getFatMonoSaturtated() ==null)
                     continue;
-                totalMonoUnsaturatedFat = totalMonoUnsaturatedFat + foodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity();
+                totalMonoUnsaturatedFat = totalMonoUnsaturatedFat + foodDetail.getTotalNutrients().getFatMonoSaturtated().getQuantity() * foodDetail.getRatioFactor();
             }
         }
 
@@ -468,8 +467,8 @@ public class GetTotalNutritionDataUtils {
     }
 
     /**
-     * Sums saturated fat for the items inside a meal, unscaled. Only fatsecret, custom and uri
-     * items contribute.
+     * Sums saturated fat for the items inside a meal, each times its own ratio. Only fatsecret,
+     * custom and uri items contribute.
      */
     public double calculateTotalSaturatedFatForMeal(List<FoodDetail> foodDetailList)
     {
@@ -481,24 +480,23 @@ public class GetTotalNutritionDataUtils {
                         , foodDetail.getFatsecretfood());
                 if(currentServings.getSaturatedFat() ==null)
                     continue;
-                totalSaturatedFat = totalSaturatedFat + Float.parseFloat(currentServings.getSaturatedFat());
+                totalSaturatedFat = totalSaturatedFat + Float.parseFloat(currentServings.getSaturatedFat()) * foodDetail.getRatioFactor();
             }
             else if(foodDetail.getCustomFood()!=null)
             {
                 if(foodDetail.getCustomFood().getSaturatedfat() ==null  || foodDetail.getCustomFood().getSaturatedfat().isEmpty())
                     continue;
                 float ratio = foodDetail.getCustomFood().getRatioFactor();
-                // The ratio check selects between identical additions, so the unscaled value is
-                // always added.
+                // A ratio of 0 adds the stored value unscaled.
                 if(ratio!=0)
-                    totalSaturatedFat = totalSaturatedFat + Double.parseDouble(foodDetail.getCustomFood().getSaturatedfat());
+                    totalSaturatedFat = totalSaturatedFat + Double.parseDouble(foodDetail.getCustomFood().getSaturatedfat()) * ratio;
                 else
                     totalSaturatedFat = totalSaturatedFat + Double.parseDouble(foodDetail.getCustomFood().getSaturatedfat());
             }
             else if(foodDetailList.get(i).getUri()!=null) {
                 if(foodDetail.getTotalNutrients().getFatSaturated() ==null)
                     continue;
-                totalSaturatedFat = totalSaturatedFat + foodDetail.getTotalNutrients().getFatSaturated().getQuantity();
+                totalSaturatedFat = totalSaturatedFat + foodDetail.getTotalNutrients().getFatSaturated().getQuantity() * foodDetail.getRatioFactor();
             }
         }
 
@@ -574,8 +572,8 @@ public class GetTotalNutritionDataUtils {
     }
 
     /**
-     * Sums sugar for the items inside a meal, unscaled. Items with no fatsecret, custom or uri
-     * source add nothing.
+     * Sums sugar for the items inside a meal, each times its own ratio. Items with no fatsecret,
+     * custom or uri source add nothing.
      */
     public double calculateTotalSugarForMeal(List<FoodDetail> foodDetailList)
     {
@@ -587,7 +585,7 @@ public class GetTotalNutritionDataUtils {
                         , foodDetail.getFatsecretfood());
                 if(currentServings.getSugar() ==null)
                     continue;
-                totalSugar = totalSugar + Float.parseFloat(currentServings.getSugar());
+                totalSugar = totalSugar + Float.parseFloat(currentServings.getSugar()) * foodDetail.getRatioFactor();
             }
             else if(foodDetail.getCustomFood()!=null)
             {
@@ -595,14 +593,14 @@ public class GetTotalNutritionDataUtils {
                     continue;
                 float ratio = foodDetail.getCustomFood().getRatioFactor();
                 if(ratio!=0)
-                    totalSugar = totalSugar + Double.parseDouble(foodDetail.getCustomFood().getSugars());
+                    totalSugar = totalSugar + Double.parseDouble(foodDetail.getCustomFood().getSugars()) * ratio;
                 else
                     totalSugar = totalSugar + Double.parseDouble(foodDetail.getCustomFood().getSugars());
             }
             else if(foodDetailList.get(i).getUri()!=null) {
                 if(foodDetail.getTotalNutrients().getSugar()==null)
                     continue;
-                totalSugar = totalSugar + foodDetail.getTotalNutrients().getSugar().getQuantity();
+                totalSugar = totalSugar + foodDetail.getTotalNutrients().getSugar().getQuantity() * foodDetail.getRatioFactor();
             }
         }
 
@@ -678,8 +676,8 @@ public class GetTotalNutritionDataUtils {
     }
 
     /**
-     * Sums fibre for the items inside a meal, unscaled, counting only fatsecret, custom and uri
-     * items.
+     * Sums fibre for the items inside a meal, each times its own ratio, counting only fatsecret,
+     * custom and uri items.
      */
     public double calculateTotalFibersForMeal(List<FoodDetail> foodDetailList)
     {
@@ -691,7 +689,7 @@ public class GetTotalNutritionDataUtils {
                         , foodDetail.getFatsecretfood());
                 if(currentServings.getFiber() ==null)
                     continue;
-                fibers = fibers + Float.parseFloat(currentServings.getFiber());
+                fibers = fibers + Float.parseFloat(currentServings.getFiber()) * foodDetail.getRatioFactor();
             }
             else if(foodDetail.getCustomFood()!=null)
             {
@@ -699,14 +697,14 @@ public class GetTotalNutritionDataUtils {
                     continue;
                 float ratio = foodDetail.getCustomFood().getRatioFactor();
                 if(ratio!=0)
-                    fibers = fibers + Double.parseDouble(foodDetail.getCustomFood().getFibers());
+                    fibers = fibers + Double.parseDouble(foodDetail.getCustomFood().getFibers()) * ratio;
                 else
                     fibers = fibers + Double.parseDouble(foodDetail.getCustomFood().getFibers());
             }
             else if(foodDetailList.get(i).getUri()!=null) {
                 if(foodDetail.getTotalNutrients().getFiber()==null)
                     continue;
-                fibers = fibers + foodDetail.getTotalNutrients().getFiber().getQuantity();
+                fibers = fibers + foodDetail.getTotalNutrients().getFiber().getQuantity() * foodDetail.getRatioFactor();
             }
         }
 
@@ -783,8 +781,8 @@ public class GetTotalNutritionDataUtils {
     }
 
     /**
-     * Sums sodium for the items inside a meal, unscaled, counting only fatsecret, custom and uri
-     * items.
+     * Sums sodium for the items inside a meal, each times its own ratio, counting only fatsecret,
+     * custom and uri items.
      */
     public double calculateTotalSodiumForMeal(List<FoodDetail> foodDetailList)
     {
@@ -797,7 +795,7 @@ public class GetTotalNutritionDataUtils {
                         , foodDetail.getFatsecretfood());
                 if(currentServings.getSodium() ==null)
                     continue;
-                totalSodium = totalSodium + Float.parseFloat(currentServings.getSodium());
+                totalSodium = totalSodium + Float.parseFloat(currentServings.getSodium()) * foodDetail.getRatioFactor();
             }
             else if(foodDetail.getCustomFood()!=null)
             {
@@ -805,14 +803,14 @@ public class GetTotalNutritionDataUtils {
                     continue;
                 float ratio = foodDetail.getCustomFood().getRatioFactor();
                 if(ratio!=0)
-                    totalSodium = totalSodium + Double.parseDouble(foodDetail.getCustomFood().getSodium());
+                    totalSodium = totalSodium + Double.parseDouble(foodDetail.getCustomFood().getSodium()) * ratio;
                 else
                     totalSodium = totalSodium + Double.parseDouble(foodDetail.getCustomFood().getSodium());
             }
             else if(foodDetailList.get(i).getUri()!=null) {
                 if(foodDetail.getTotalNutrients().getSodium()==null)
                     continue;
-                totalSodium = totalSodium + foodDetail.getTotalNutrients().getSodium().getQuantity();
+                totalSodium = totalSodium + foodDetail.getTotalNutrients().getSodium().getQuantity() * foodDetail.getRatioFactor();
             }
         }
 
@@ -890,8 +888,8 @@ public class GetTotalNutritionDataUtils {
 
 
     /**
-     * Sums calcium for the items inside a meal, unscaled, counting only fatsecret, custom and uri
-     * items.
+     * Sums calcium for the items inside a meal, each times its own ratio, counting only fatsecret,
+     * custom and uri items.
      */
     public double calculateTotalCalciumForMeal(List<FoodDetail> foodDetailList)
     {
@@ -904,7 +902,7 @@ public class GetTotalNutritionDataUtils {
                         , foodDetail.getFatsecretfood());
                 if(currentServings.getCalcium() ==null)
                     continue;
-                totalCalcium = totalCalcium + Float.parseFloat(currentServings.getCalcium());
+                totalCalcium = totalCalcium + Float.parseFloat(currentServings.getCalcium()) * foodDetail.getRatioFactor();
             }
             else if(foodDetail.getCustomFood()!=null)
             {
@@ -912,14 +910,14 @@ public class GetTotalNutritionDataUtils {
                     continue;
                 float ratio = foodDetail.getCustomFood().getRatioFactor();
                 if(ratio!=0)
-                    totalCalcium = totalCalcium + Double.parseDouble(foodDetail.getCustomFood().getCalcium());
+                    totalCalcium = totalCalcium + Double.parseDouble(foodDetail.getCustomFood().getCalcium()) * ratio;
                 else
                     totalCalcium = totalCalcium + Double.parseDouble(foodDetail.getCustomFood().getCalcium());
             }
             else if(foodDetailList.get(i).getUri()!=null) {
                 if(foodDetail.getTotalNutrients().getCalcium()==null)
                     continue;
-                totalCalcium = totalCalcium + foodDetail.getTotalNutrients().getCalcium().getQuantity();
+                totalCalcium = totalCalcium + foodDetail.getTotalNutrients().getCalcium().getQuantity() * foodDetail.getRatioFactor();
             }
         }
 
@@ -997,8 +995,8 @@ public class GetTotalNutritionDataUtils {
 
 
     /**
-     * Sums iron for the items inside a meal, unscaled, counting only fatsecret, custom and uri
-     * items.
+     * Sums iron for the items inside a meal, each times its own ratio, counting only fatsecret,
+     * custom and uri items.
      */
     public double calculateTotalIronForMeal(List<FoodDetail> foodDetailList)
     {
@@ -1011,7 +1009,7 @@ public class GetTotalNutritionDataUtils {
                         , foodDetail.getFatsecretfood());
                 if(currentServings.getIron() ==null)
                     continue;
-                iron = iron + Float.parseFloat(currentServings.getIron());
+                iron = iron + Float.parseFloat(currentServings.getIron()) * foodDetail.getRatioFactor();
             }
             else if(foodDetail.getCustomFood()!=null)
             {
@@ -1019,14 +1017,14 @@ public class GetTotalNutritionDataUtils {
                     continue;
                 float ratio = foodDetail.getCustomFood().getRatioFactor();
                 if(ratio!=0)
-                    iron = iron + Double.parseDouble(foodDetail.getCustomFood().getIron());
+                    iron = iron + Double.parseDouble(foodDetail.getCustomFood().getIron()) * ratio;
                 else
                     iron = iron + Double.parseDouble(foodDetail.getCustomFood().getIron());
             }
             else if(foodDetailList.get(i).getUri()!=null) {
                 if(foodDetail.getTotalNutrients().getIron()==null)
                     continue;
-                iron = iron + foodDetail.getTotalNutrients().getIron().getQuantity();
+                iron = iron + foodDetail.getTotalNutrients().getIron().getQuantity() * foodDetail.getRatioFactor();
             }
         }
 

@@ -31,6 +31,7 @@ import com.jalrorex.healthydiet.activities.ShowGraphViewForNutritionActivity;
 import com.jalrorex.healthydiet.db.AppDatabase;
 import com.jalrorex.healthydiet.model.CustomFood;
 import com.jalrorex.healthydiet.model.FoodDetail;
+import com.jalrorex.healthydiet.model.meal.Meal;
 import com.jalrorex.healthydiet.prefs.Prefs;
 import com.jalrorex.healthydiet.utils.DateUtils;
 
@@ -42,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -168,5 +171,34 @@ public class NutritionProgressTest {
         assertEquals("Calorie Consumed", text(today, R.id.calorie_consumed_label));
         assertEquals("1500", text(today, R.id.total_consumed_calorie));
         assertEquals(2000, ((ProgressBar) today.findViewById(R.id.progress_bar)).getMax());
+    }
+
+    @Test
+    public void aMealsFoodOfTwoServingsCountsTwiceItsSaturatedFatInTheReport() throws Exception {
+        // A saved meal of one created food put in as 2 servings (3 g saturated fat each), logged today.
+        CustomFood butter = new CustomFood("Butter", 200, "Serving", "8", "0", "0");
+        butter.setSaturatedfat("3");
+        butter.setRatioFactor(2);
+        FoodDetail item = new FoodDetail();
+        item.setFood("Butter");
+        item.setCustomFood(butter);
+        item.setRatioFactor(2);
+        Meal meal = new Meal();
+        meal.setMealName("Toast");
+        meal.setCalorie(200);
+        meal.setRatio(1);
+        meal.setFoodDetailList(new ArrayList<>(Arrays.asList(item)));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        FoodDetail entry = new FoodDetail();
+        entry.setFood("Toast");
+        entry.setMeal(meal);
+        entry.setTag(today + "$Breakfast");
+        entry.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(entry);
+        db.close();
+        ShowGraphViewForNutritionActivity graphs = graphs();
+        Await.until(() -> text(graphs, R.id.average_other_nutients).startsWith("Average :"));
+        assertEquals("Average : 6.00 g", text(graphs, R.id.average_other_nutients));
     }
 }
