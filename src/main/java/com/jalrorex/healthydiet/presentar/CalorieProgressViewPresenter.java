@@ -424,19 +424,19 @@ public class CalorieProgressViewPresenter {
                             totalCalorie += foodDetail.getHits().getRecipe().getCalories() / yield * n;
                             continue;
                         } else {
-                            // Without newdata the recipe's calories are multiplied by
-                            // getHits().getFactor(), like the other nutrients.
-                            calorie = foodDetail.getHits().getRecipe().getCalories() * foodDetail.getHits().getFactor();
+                            // Without newdata the recipe's calories are stored already for the
+                            // logged weight, so no factor applies.
+                            calorie = foodDetail.getHits().getRecipe().getCalories();
                         }
                     } else {
                         calorie = foodDetails.get(i).getCalories();
                     }
                 } else {
                     ratioFactor = foodDetail.getCustomFood().getRatioFactor();
-                    // Like protein, carbs and fat, the custom food's calorie is multiplied by
-                    // ratioFactor when it is nonzero.
+                    // The custom food's calorie is stored already for its ratio, unlike
+                    // protein, carbs and fat, so both branches take it as stored.
                     if (ratioFactor != 0) {
-                        calorie = foodDetails.get(i).getCustomFood().getCalorie() * ratioFactor;
+                        calorie = foodDetails.get(i).getCustomFood().getCalorie();
                     } else {
                         calorie = foodDetails.get(i).getCustomFood().getCalorie();
                     }
