@@ -41,6 +41,7 @@ import com.jalrorex.healthydiet.db.MealDb;
 import com.jalrorex.healthydiet.model.CustomFood;
 import com.jalrorex.healthydiet.model.FatSecret.Food;
 import com.jalrorex.healthydiet.model.FoodDetail;
+import com.jalrorex.healthydiet.model.TotalNutrients;
 import com.jalrorex.healthydiet.model.meal.Meal;
 import com.jalrorex.healthydiet.prefs.Prefs;
 
@@ -397,5 +398,75 @@ public class MealsTest {
         assertEquals("40%(40g)", ((TextView) breakUp.findViewById(R.id.total_carbs)).getText().toString());
         assertEquals("20%(20g)", ((TextView) breakUp.findViewById(R.id.total_protien)).getText().toString());
         assertEquals("40%(10g)", ((TextView) breakUp.findViewById(R.id.total_fat)).getText().toString());
+    }
+
+    @Test
+    public void aMealWhoseFoodsServingIsGoneStillShowsItsBreakdown() throws Exception {
+        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":[{\"serving_description\":\"1 cup\","
+                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\"}]}}", Food.class);
+        oats.setSelectedMeasure("1 bowl");
+        FoodDetail food = new FoodDetail();
+        food.setFood("Oats");
+        food.setFatsecretfood(oats);
+        food.setRatioFactor(1);
+        FoodDetail entry = new FoodDetail();
+        entry.setFood("Porridge");
+        entry.setMeal(meal("Porridge", food, 300, 10, 54, 5));
+        entry.setTag(today + "$Breakfast");
+        entry.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(entry);
+        db.close();
+        MealBreakUpActivity breakUp = breakUp("Breakfast");
+        assertEquals("300 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
+    }
+
+    @Test
+    public void aSearchedFoodOfTwoUnitsInAMealCountsTwiceItsSodiumInTheBreakdown() throws Exception {
+        Prefs.setIsAppPurchased(app, true);
+        // As AddFoodToMealActivity puts 2 units of a searched food into a meal: nutrients per unit.
+        TotalNutrients nutrients = new Gson().fromJson("{\"NA\":{\"quantity\":40,\"unit\":\"mg\"}}", TotalNutrients.class);
+        FoodDetail salt = new FoodDetail();
+        salt.setFood("Crackers");
+        salt.setUri("food_crackers");
+        salt.setTotalNutrients(nutrients);
+        salt.setRatioFactor(2);
+        salt.setCalories(200);
+        logMeal(meal("Crackers", salt, 200, 4, 30, 8), "Snacs", "1");
+        MealBreakUpActivity breakUp = breakUp("Snacs");
+        assertEquals("80 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
+    }
+
+    @Test
+    public void aSearchedFoodOfTwoUnitsInAMealCountsTwiceItsSodiumInTheMealsDetail() {
+        Prefs.setIsAppPurchased(app, true);
+        TotalNutrients nutrients = new Gson().fromJson("{\"NA\":{\"quantity\":40,\"unit\":\"mg\"}}", TotalNutrients.class);
+        FoodDetail salt = new FoodDetail();
+        salt.setFood("Crackers");
+        salt.setUri("food_crackers");
+        salt.setTotalNutrients(nutrients);
+        salt.setRatioFactor(2);
+        salt.setCalories(200);
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$Snacs");
+        intent.putExtra("meal", meal("Crackers", salt, 200, 4, 30, 8));
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        assertEquals("80 mg", ((TextView) detail.findViewById(R.id.sodium)).getText().toString());
+    }
+
+    @Test
+    public void aMealWhoseFoodsServingIsGoneOpens() {
+        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":[{\"serving_description\":\"1 cup\","
+                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\"}]}}", Food.class);
+        oats.setSelectedMeasure("1 bowl");
+        FoodDetail food = new FoodDetail();
+        food.setFood("Oats");
+        food.setFatsecretfood(oats);
+        food.setRatioFactor(1);
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$Breakfast");
+        intent.putExtra("meal", meal("Porridge", food, 300, 10, 54, 5));
+        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        assertEquals("300 Calories", ((TextView) detail.findViewById(R.id.calorie_amount)).getText().toString());
     }
 }
