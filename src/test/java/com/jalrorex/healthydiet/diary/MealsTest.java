@@ -321,6 +321,52 @@ public class MealsTest {
         return breakUp;
     }
 
+    /** A meal's detail, as the meal list opens a saved meal for the day's mealType. */
+    private MealsDetailActivity mealDetail(Meal meal, String mealType) {
+        Intent intent = new Intent(app, MealsDetailActivity.class);
+        intent.putExtra("tag", today + "$" + mealType);
+        intent.putExtra("meal", meal);
+        return start(MealsDetailActivity.class, intent);
+    }
+
+    /** Stores an entry into today's mealType as the diary keeps it. */
+    private void insert(FoodDetail entry, String mealType) {
+        entry.setTag(today + "$" + mealType);
+        entry.setDate(today);
+        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
+        db.foodDetailDao().insert(entry);
+        db.close();
+    }
+
+    /** A FatSecret food of one portion with the given servings JSON and chosen measure. */
+    private static FoodDetail oats(String servings, String measure) {
+        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":" + servings + "}}", Food.class);
+        oats.setSelectedMeasure(measure);
+        FoodDetail food = new FoodDetail();
+        food.setFood("Oats");
+        food.setFatsecretfood(oats);
+        food.setRatioFactor(1);
+        return food;
+    }
+
+    /** Oats whose chosen measure, a bowl, is not among its servings. */
+    private static FoodDetail oatsWithoutABowlServing() {
+        return oats("[{\"serving_description\":\"1 cup\",\"calories\":\"300\",\"carbohydrate\":\"54\","
+                + "\"protein\":\"10\",\"fat\":\"5\"}]", "1 bowl");
+    }
+
+    /** As AddFoodToMealActivity puts 2 units of a searched food into a meal: nutrients per unit. */
+    private static FoodDetail crackersOfTwoUnits() {
+        TotalNutrients nutrients = new Gson().fromJson("{\"NA\":{\"quantity\":40,\"unit\":\"mg\"}}", TotalNutrients.class);
+        FoodDetail salt = new FoodDetail();
+        salt.setFood("Crackers");
+        salt.setUri("food_crackers");
+        salt.setTotalNutrients(nutrients);
+        salt.setRatioFactor(2);
+        salt.setCalories(200);
+        return salt;
+    }
+
     @Test
     public void theUpArrowOfALoggedMealGoesBackWithoutAskingToDelete() throws Exception {
         FoodDetail entry = logMeal(meal("Rice bowl", customFood("Rice", 200, "10"), 200, 10, 20, 5), "Lunch", "1").get(0);
@@ -343,17 +389,9 @@ public class MealsTest {
 
     @Test
     public void aMealWhoseFoodHasEmptyFiberAndCalciumFiguresOpens() {
-        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":{\"serving_description\":\"1 cup\","
-                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\",\"fiber\":\"\",\"calcium\":\"\"}}}", Food.class);
-        oats.setSelectedMeasure("1 cup");
-        FoodDetail food = new FoodDetail();
-        food.setFood("Oats");
-        food.setFatsecretfood(oats);
-        food.setRatioFactor(1);
-        Intent intent = new Intent(app, MealsDetailActivity.class);
-        intent.putExtra("tag", today + "$Breakfast");
-        intent.putExtra("meal", meal("Porridge", food, 300, 10, 54, 5));
-        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        FoodDetail food = oats("{\"serving_description\":\"1 cup\",\"calories\":\"300\",\"carbohydrate\":\"54\","
+                + "\"protein\":\"10\",\"fat\":\"5\",\"fiber\":\"\",\"calcium\":\"\"}", "1 cup");
+        MealsDetailActivity detail = mealDetail(meal("Porridge", food, 300, 10, 54, 5), "Breakfast");
         assertEquals("Porridge", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("300 Calories", ((TextView) detail.findViewById(R.id.calorie_amount)).getText().toString());
     }
@@ -371,12 +409,7 @@ public class MealsTest {
     @Test
     public void aMealsPortionsScaleOnlyItsOwnNutrientsInTheBreakdown() throws Exception {
         Prefs.setIsAppPurchased(app, true);
-        FoodDetail soup = customFood("Soup", 100, "100");
-        soup.setTag(today + "$Dinner");
-        soup.setDate(today);
-        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
-        db.foodDetailDao().insert(soup);
-        db.close();
+        insert(customFood("Soup", 100, "100"), "Dinner");
         logMeal(meal("Stew", customFood("Stew", 300, "50"), 300, 20, 30, 10), "Dinner", "2");
         MealBreakUpActivity breakUp = breakUp("Dinner");
         assertEquals("200 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
@@ -388,11 +421,7 @@ public class MealsTest {
         FoodDetail rice = customFood("Rice", 400, "10");
         rice.getCustomFood().setRatioFactor(2);
         rice.setRatioFactor(2);
-        rice.setTag(today + "$Lunch");
-        rice.setDate(today);
-        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
-        db.foodDetailDao().insert(rice);
-        db.close();
+        insert(rice, "Lunch");
         MealBreakUpActivity breakUp = breakUp("Lunch");
         assertEquals("400 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
         assertEquals("40%(40g)", ((TextView) breakUp.findViewById(R.id.total_carbs)).getText().toString());
@@ -402,21 +431,11 @@ public class MealsTest {
 
     @Test
     public void aMealWhoseFoodsServingIsGoneStillShowsItsBreakdown() throws Exception {
-        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":[{\"serving_description\":\"1 cup\","
-                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\"}]}}", Food.class);
-        oats.setSelectedMeasure("1 bowl");
-        FoodDetail food = new FoodDetail();
-        food.setFood("Oats");
-        food.setFatsecretfood(oats);
-        food.setRatioFactor(1);
+        FoodDetail food = oatsWithoutABowlServing();
         FoodDetail entry = new FoodDetail();
         entry.setFood("Porridge");
         entry.setMeal(meal("Porridge", food, 300, 10, 54, 5));
-        entry.setTag(today + "$Breakfast");
-        entry.setDate(today);
-        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "mymeal.db").allowMainThreadQueries().build();
-        db.foodDetailDao().insert(entry);
-        db.close();
+        insert(entry, "Breakfast");
         MealBreakUpActivity breakUp = breakUp("Breakfast");
         assertEquals("300 Calories", ((TextView) breakUp.findViewById(R.id.total_cal_eaten)).getText().toString());
     }
@@ -424,15 +443,7 @@ public class MealsTest {
     @Test
     public void aSearchedFoodOfTwoUnitsInAMealCountsTwiceItsSodiumInTheBreakdown() throws Exception {
         Prefs.setIsAppPurchased(app, true);
-        // As AddFoodToMealActivity puts 2 units of a searched food into a meal: nutrients per unit.
-        TotalNutrients nutrients = new Gson().fromJson("{\"NA\":{\"quantity\":40,\"unit\":\"mg\"}}", TotalNutrients.class);
-        FoodDetail salt = new FoodDetail();
-        salt.setFood("Crackers");
-        salt.setUri("food_crackers");
-        salt.setTotalNutrients(nutrients);
-        salt.setRatioFactor(2);
-        salt.setCalories(200);
-        logMeal(meal("Crackers", salt, 200, 4, 30, 8), "Snacs", "1");
+        logMeal(meal("Crackers", crackersOfTwoUnits(), 200, 4, 30, 8), "Snacs", "1");
         MealBreakUpActivity breakUp = breakUp("Snacs");
         assertEquals("80 mg", ((TextView) breakUp.findViewById(R.id.sodium)).getText().toString());
     }
@@ -440,33 +451,14 @@ public class MealsTest {
     @Test
     public void aSearchedFoodOfTwoUnitsInAMealCountsTwiceItsSodiumInTheMealsDetail() {
         Prefs.setIsAppPurchased(app, true);
-        TotalNutrients nutrients = new Gson().fromJson("{\"NA\":{\"quantity\":40,\"unit\":\"mg\"}}", TotalNutrients.class);
-        FoodDetail salt = new FoodDetail();
-        salt.setFood("Crackers");
-        salt.setUri("food_crackers");
-        salt.setTotalNutrients(nutrients);
-        salt.setRatioFactor(2);
-        salt.setCalories(200);
-        Intent intent = new Intent(app, MealsDetailActivity.class);
-        intent.putExtra("tag", today + "$Snacs");
-        intent.putExtra("meal", meal("Crackers", salt, 200, 4, 30, 8));
-        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        MealsDetailActivity detail = mealDetail(meal("Crackers", crackersOfTwoUnits(), 200, 4, 30, 8), "Snacs");
         assertEquals("80 mg", ((TextView) detail.findViewById(R.id.sodium)).getText().toString());
     }
 
     @Test
     public void aMealWhoseFoodsServingIsGoneOpens() {
-        Food oats = new Gson().fromJson("{\"food_name\":\"Oats\",\"servings\":{\"serving\":[{\"serving_description\":\"1 cup\","
-                + "\"calories\":\"300\",\"carbohydrate\":\"54\",\"protein\":\"10\",\"fat\":\"5\"}]}}", Food.class);
-        oats.setSelectedMeasure("1 bowl");
-        FoodDetail food = new FoodDetail();
-        food.setFood("Oats");
-        food.setFatsecretfood(oats);
-        food.setRatioFactor(1);
-        Intent intent = new Intent(app, MealsDetailActivity.class);
-        intent.putExtra("tag", today + "$Breakfast");
-        intent.putExtra("meal", meal("Porridge", food, 300, 10, 54, 5));
-        MealsDetailActivity detail = start(MealsDetailActivity.class, intent);
+        FoodDetail food = oatsWithoutABowlServing();
+        MealsDetailActivity detail = mealDetail(meal("Porridge", food, 300, 10, 54, 5), "Breakfast");
         assertEquals("300 Calories", ((TextView) detail.findViewById(R.id.calorie_amount)).getText().toString());
     }
 }
